@@ -1,0 +1,27 @@
+package api;
+
+import com.kaka.base.bean.BaseResponse;
+import com.obnezo.bean.AchieveBean;
+import com.obnezo.bean.DrawBean;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface AchievementApi {
+
+    /**
+     * /api/v1/AchievementList
+     * 成就列表
+     */
+    @POST("/api/v1/AchievementList")
+    y7.g<BaseResponse<AchieveBean>> fetchAchievementList();
+
+    /**
+     * /api/v1/AchievementDraw
+     * 领取成就奖励
+     */
+    @POST("/api/v1/AchievementDraw")
+    y7.g<BaseResponse<DrawBean>> drawAchievement(@Body HashMap<String, Object> params);
+}

@@ -1,0 +1,22 @@
+package api;
+
+import com.kaka.base.bean.BaseResponse;
+import com.obnezo.bean.DrawBean;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The HashMap's keys become the body's fields; nothing here fixes which keys are sent.
+ */
+public interface InteractApi {
+
+    /**
+     * /api/v1/interactDraw
+     */
+    @POST("/api/v1/interactDraw")
+    y7.g<BaseResponse<DrawBean>> interactDraw(@Body HashMap<String, Object> params);
+
+}

@@ -1,0 +1,38 @@
+package app.collections;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import g9.k_2;
+import app.collections.o_2;
+import app.collections.y_2;
+
+public final class SetUtils extends com.google.zxing.datamatrix.encoder.a_2 {
+    public static final LinkedHashSet plus(Set set, Iterable elements) {
+        int expectedSize;
+        int value;
+        k_2.f(set, "<this>");
+        k_2.f(elements, "elements");
+        Number it = null;
+        // Only a Collection reports its size up front. The hint is set size plus that size, 3 + 4
+        // = 7; otherwise it is twice the set size.
+        if (elements instanceof Collection) {
+            it = Integer.valueOf(((Collection)elements).size());
+        }
+        if (it != null) {
+            value = it.intValue();
+            expectedSize = set.size() + value;
+        } else {
+            expectedSize = set.size() * 2;
+        }
+
+        value = y_2.i(expectedSize);
+        // The result is a new LinkedHashSet, so the input set is left as is and its entries come
+        // first, in order.
+        LinkedHashSet result = new LinkedHashSet(value);
+        result.addAll((Collection) set);
+        o_2.n(result, elements);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package app.crash;
+
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Ordering comes entirely from CrashlyticsReportPersistence.a; this class adds no logic.
+ */
+public final class ReportSessionComparator implements Comparator<File> {
+    @Override
+    public final int compare(File file1, File file2) {
+        return CrashlyticsReportPersistence.a(file1, file2);
+    }
+}

@@ -1,0 +1,130 @@
+package app.dialog;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cocos.game.R;
+import com.cocos.game.databinding.DialogAlipayAccountBinding;
+import com.obnezo.bean.WithdrawData;
+import com.qr.obnezo.ui.main.me.MeActivity;
+
+import java.util.HashMap;
+
+import app.invent.InventEditDialog;
+import app.withdraw.WithdrawAccountDialog;
+import app.withdraw.WithdrawViewModel;
+import api.WithdrawApi;
+import lazy.ValueHolder;
+import util.AppGlobals;
+import text.TextUtilsKt;
+import checks.KotlinChecks;
+
+public final class WithdrawClickListener implements View.OnClickListener {
+    public final int type;
+
+    // The object this listener acts on; its type depends on {@link #type}.
+    public final Object owner;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                GuideEvaluateDialog guideEvaluateDialog = (GuideEvaluateDialog) obj;
+                int i2 = GuideEvaluateDialog.DEFAULT_CODE;
+                KotlinChecks.checkNotNullParameter(guideEvaluateDialog, "this$0");
+                guideEvaluateDialog.dismiss();
+                return;
+            case 1:
+                WithdrawAccountDialog withdrawAccountDialog = (WithdrawAccountDialog) obj;
+                int i3 = WithdrawAccountDialog.DEFAULT_FLAG;
+                KotlinChecks.checkNotNullParameter(withdrawAccountDialog, "this$0");
+                Editable text = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etPhone.getText();
+                String str = null;
+                String obj2 = String.valueOf(text != null ? TextUtilsKt.trim(text) : null);
+                Editable text2 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etName.getText();
+                CharSequence trimmedName;
+                String obj3 = (text2 == null || (trimmedName = TextUtilsKt.trim(text2)) == null) ? null : trimmedName.toString();
+                Editable text3 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etAddress.getText();
+                CharSequence trimmedAddress;
+                String obj4 = (text3 == null || (trimmedAddress = TextUtilsKt.trim(text3)) == null) ? null : trimmedAddress.toString();
+                if (withdrawAccountDialog.needNameType == 3 && (TextUtils.isEmpty(obj3) || TextUtils.isEmpty(obj2) || TextUtils.isEmpty(obj4))) {
+                    AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account_or_name_or_addr));
+                    return;
+                } else if (withdrawAccountDialog.needNameType == 1 && (TextUtils.isEmpty(obj3) || TextUtils.isEmpty(obj2))) {
+                    AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account_or_name));
+                    return;
+                } else if (TextUtils.isEmpty(obj2)) {
+                    AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account));
+                    return;
+                } else if ("PagBank".contentEquals(withdrawAccountDialog.title) && TextUtils.isEmpty(obj2)) {
+                    AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_email));
+                    return;
+                } else {
+                    withdrawAccountDialog.showLoading(withdrawAccountDialog.getString(com.obnezo.android.R.string.please_waiting));
+                    int i5 = withdrawAccountDialog.accountId;
+                    WithdrawData.PixItem pixItem = withdrawAccountDialog.viewModel.selectedType;
+                    String accountType;
+                    String obj5 = (pixItem == null || (accountType = pixItem.getAccountType()) == null) ? null : TextUtilsKt.trim(accountType).toString();
+                    Editable text4 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etCpf.getText();
+                    CharSequence trimmedCpf;
+                    if (text4 != null && (trimmedCpf = TextUtilsKt.trim(text4)) != null) {
+                        str = trimmedCpf.toString();
+                    }
+                    int i6 = withdrawAccountDialog.withdrawType;
+                    int i7 = withdrawAccountDialog.proportionId;
+                    WithdrawViewModel withdrawViewModel = withdrawAccountDialog.viewModel;
+                    withdrawViewModel.getClass();
+                    HashMap<String, Object> hashMap = new HashMap<>();
+                    hashMap.put("id", Integer.valueOf(i5));
+                    if (obj3 != null) {
+                        hashMap.put("name", obj3);
+                    }
+                    hashMap.put("account", obj2);
+                    if (obj5 != null) {
+                        hashMap.put("account_type", obj5);
+                    }
+                    if (str != null) {
+                        hashMap.put("document_id", str);
+                    }
+                    if (obj4 != null) {
+                        hashMap.put("address", obj4);
+                    }
+                    ValueHolder valueHolder = withdrawViewModel.repository;
+                    if (i6 != 1) {
+                        if (i6 != 2) {
+                            if (i6 == 3) {
+                                Object value = valueHolder.getValue();
+                                KotlinChecks.checkNotNullValue(value, "getValue(...)");
+                                withdrawViewModel.request(((WithdrawApi) value).reviewWithdrawMoney(hashMap), R.id.withdraw_money_review);
+                                return;
+                            }
+                            return;
+                        }
+                        hashMap.put("ProportionID", Integer.valueOf(i7));
+                        Object value2 = valueHolder.getValue();
+                        KotlinChecks.checkNotNullValue(value2, "getValue(...)");
+                        withdrawViewModel.request(((WithdrawApi) value2).submitWithdrawMoney(hashMap), R.id.withdraw_money_submit);
+                        return;
+                    }
+                    Object value3 = valueHolder.getValue();
+                    KotlinChecks.checkNotNullValue(value3, "getValue(...)");
+                    withdrawViewModel.request(((WithdrawApi) value3).withdraw(hashMap), R.id.withdraw);
+                    return;
+                }
+            default:
+                MeActivity meActivity = (MeActivity) obj;
+                int i8 = MeActivity.DEFAULT_TYPE;
+                KotlinChecks.checkNotNullParameter(meActivity, "this$0");
+                new InventEditDialog().showDialog(meActivity.getSupportFragmentManager());
+                return;
+        }
+    }
+
+    public WithdrawClickListener(Object obj, int i) {
+        this.type = i;
+        this.owner = obj;
+    }
+}

@@ -1,0 +1,95 @@
+package app.message
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import com.cocos.game.R
+import com.cocos.game.databinding.ItemMessageBinding
+import com.qr.obnezo.base.MyApplication
+import coroutines.MoneyFormatter
+import glide.GlideApp
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Binds one message row. Only ItemMessageBinding rows get message fields; any other binding gets
+ * just the base binding.
+ */
+class MessageBindingAdapter<T> : aa.c_2<T>() {
+    override fun a(
+        binding: ViewDataBinding,
+        position: Int,
+        @LayoutRes layoutRes: Int,
+        variableId: Int,
+        item: T
+    ) {
+        // The base binding runs first, so the fields set below overwrite anything it set.
+        super.a(binding, position, layoutRes, variableId, item)
+        if (binding is ItemMessageBinding) {
+            val itemViewModel = item as MessageItemViewModel
+            // Month/day and 24-hour time with no year; e.g. 03/07 14:05.
+            val sdf: DateFormat = SimpleDateFormat("MM/dd HH:mm")
+            val message = itemViewModel.message
+            // timeValue is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
+            // 1700000000000. The 1000L makes the product a Long.
+            val date = Date(message.timeValue * 1000L)
+            binding.tvTimeText.text = sdf.format(date)
+            // Hidden by default. Only types 1 and 3 show it again, so type 2 and unknown types
+            // keep it hidden.
+            binding.tvTimeText.visibility = View.GONE
+            // An unknown type leaves tvTipText and ivImage as they were.
+            when (message.typeValue) {
+                1 -> {
+                    binding.tvTimeText.visibility = View.VISIBLE
+                    val texts = arrayListOf<String>()
+                    GlideApp.with(binding.ivImage).load(message.avatarUrl).circleCrop()
+                        .into(binding.ivImage)
+                    texts.add(message.nicknameText + " ")
+                    // The same formatted amount is placed in the template and then highlighted in
+                    // #F05325 below, so both calls must format it identically.
+                    texts.add(" " + MoneyFormatter.format(message.moneyValue, false))
+                    val spannableStringBuilder =
+                        com.google.zxing.datamatrix.encoder.c_2.d(
+                            com.google.zxing.datamatrix.encoder.c_2.g(
+                                MyApplication.getInstance().userInfo.messageType1Template(),
+                                texts
+                            ),
+                            com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.moneyValue, false)),
+                            "#F05325"
+                        )
+                    binding.tvTipText.text = spannableStringBuilder
+                }
+
+                2 -> {
+                    GlideApp.with(binding.ivImage).`as`(Drawable::class.java).load(R.mipmap.messages_system_img)
+                        .into(binding.ivImage)
+                    binding.tvTipText.setTextColor(Color.parseColor("#F05325"))
+                    binding.tvTipText.text = MyApplication.getInstance().userInfo.systemMessageText()
+                    binding.tvTimeText.visibility = View.GONE
+                }
+
+                // Same as type 1 except for the template.
+                3 -> {
+                    binding.tvTimeText.visibility = View.VISIBLE
+                    val texts = arrayListOf<String>()
+                    GlideApp.with(binding.ivImage).load(message.avatarUrl).circleCrop()
+                        .into(binding.ivImage)
+                    texts.add(message.nicknameText + " ")
+                    texts.add(" " + MoneyFormatter.format(message.moneyValue, false))
+                    val spannableStringBuilder = com.google.zxing.datamatrix.encoder.c_2.d(
+                        com.google.zxing.datamatrix.encoder.c_2.g(
+                            MyApplication.getInstance().userInfo.messageType3Template(),
+                            texts
+                        ),
+                        com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.moneyValue, false)),
+                        "#F05325"
+                    )
+                    binding.tvTipText.text = spannableStringBuilder
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.moneydetails
+
+import android.graphics.Color
+import androidx.databinding.ObservableField
+import coroutines.MoneyFormatter
+import com.google.android.gms.internal.common.e_2
+import com.obnezo.bean.MoneyDetailsBean
+import kotlin.math.abs
+
+class MoneyItemViewModel(viewModel: MoneyDetailsViewModel, bean: MoneyDetailsBean.MoneyDetailsBeanItem) : e_2() {
+
+    val bean: ObservableField<MoneyDetailsBean.MoneyDetailsBeanItem> = ObservableField()
+
+    val amountColor = ObservableField<Int>()
+
+    val amountText = ObservableField<String>()
+
+    init {
+        this.bean.set(bean)
+        // Zero takes the else branch, so a zero amount shows with the "-" prefix and the second
+        // color.
+        if (bean.moneyAmount > 0) {
+            amountColor.set(Color.parseColor("#377D4D"))
+            amountText.set("+"+ MoneyFormatter.format(this.bean.get()!!.moneyAmount,false))
+        } else {
+            amountColor.set(Color.parseColor("#E54D11"))
+            // abs drops the sign before formatting, so the "-" prefix is the only minus shown.
+            amountText.set("-"+ MoneyFormatter.format(abs(bean.moneyAmount),false))
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.promo;
+
+import functional.Consumer;
+
+import functions.UnaryCallback;
+
+import checks.KotlinChecks;
+
+public final class ConsumerWrapper implements Consumer {
+
+    public final UnaryCallback consumer;
+
+    /**
+     * Only a ResponseIgnoreHandler is accepted, but it is stored and invoked as a UnaryCallback.
+     */
+    public ConsumerWrapper(ResponseIgnoreHandler consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void accept(Object p1) {
+        KotlinChecks.checkParameterNotNull(this.consumer, "$tmp0");
+        this.consumer.invoke(p1);
+    }
+
+}

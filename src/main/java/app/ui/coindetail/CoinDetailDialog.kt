@@ -1,0 +1,44 @@
+package app.ui.coindetail
+
+import app.base.ui.BaseBindingDialog
+import com.cocos.game.R
+import com.cocos.game.databinding.DialogDetailsCoinBinding
+import com.qr.obnezo.base.MyApplication
+
+class CoinDetailDialog : BaseBindingDialog<DialogDetailsCoinBinding, CoinDetailViewModel>() {
+    override val isFullScreen: Boolean get() = false
+    override val width: Int get() = -1
+
+    override fun loadData() {
+        // Fetches the view model's current page; the results come back through its onResponse.
+        viewModel.requestCoinDetails()
+    }
+
+    override val layoutRes: Int
+        get() = R.layout.dialog_details_coin
+
+    override fun initParams() {}
+    override fun initView() {
+        // dismissAllowingStateLoss does not throw if the dialog's state was already saved.
+        binding.ivClose.setOnClickListener { this.dismissAllowingStateLoss() }
+        binding.tvTitleText.setText(MyApplication.getInstance().userInfo.getGold_list)
+        binding.tvEmpty.setText(MyApplication.getInstance().userInfo.getNoRecords)
+    }
+
+    override fun observeData() {
+        // The value posted is whether the last page came back empty, so true means no new rows
+        // arrived.
+        viewModel.events.loadMoreFinished.observe(this) { hasMore: Boolean ->
+            if (hasMore) {
+                binding.smartRefreshLayout.j()
+            } else {
+                binding.smartRefreshLayout.h()
+            }
+        }
+        viewModel.events.refreshFinished.observe(this, IntegralViewModel(this))
+    }
+
+    companion object {
+        private val INITIAL_PAGE = 0
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.coindetail
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import api.CoinApi
+import app.lifecycle.SingleLiveEvent
+import app.observable.ItemBinding
+import com.cocos.game.R
+import com.obnezo.bean.CoinDetailBean
+import app.binding.TaskButtonState
+import app.base.viewmodel.BaseViewModel
+
+class CoinDetailViewModel(application: Application) : BaseViewModel(application) {
+    private var page = INITIAL_PAGE
+    private val pageSize = 10
+    private var loadingMore: Boolean = false
+    val progressVisibility: ObservableInt = ObservableInt()
+    val emptyVisibility: ObservableInt = ObservableInt()
+    val isEmpty: ObservableField<Boolean> = ObservableField<Boolean>()
+
+    val events: CoinDetailEvents = CoinDetailEvents()
+    private val api: kotlin.Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
+    val primarySource: TaskButtonState<*> = TaskButtonState<Any>(com.applovin.impl.sdk.nativeAd.d_2(this))
+    val secondarySource: TaskButtonState<*> = TaskButtonState<Any>(com.applovin.impl.sdk.nativeAd.e_2(this))
+    val items: ObservableArrayList<CoinDetailItemViewModel> = ObservableArrayList()
+    val itemBinding: ItemBinding<CoinDetailItemViewModel> =
+        ItemBinding.of<CoinDetailItemViewModel>(R.layout.item_details_coin)
+
+    override fun onResponse(id: Int, result: String?, data: Any?) {
+        when (id) {
+            R.id.gold_list -> {
+                // The cast throws if the response data is not a CoinDetailBean.
+                val bean = data as CoinDetailBean
+                // A first load with no rows leaves the list as it was and hides both views, so
+                // isEmpty alone decides what shows.
+                if (!loadingMore && bean.isEmpty()) {
+                    progressVisibility.set(View.GONE)
+                    emptyVisibility.set(View.GONE)
+                    isEmpty.set(items.isEmpty())
+                    return
+                }
+                // A refresh replaces the list; a load-more appends to it.
+                if (!loadingMore) {
+                    items.clear()
+                }
+                for (dataBean in bean) {
+                    items.add(
+                        CoinDetailItemViewModel(
+                            this@CoinDetailViewModel,
+                            dataBean
+                        )
+                    )
+                }
+                progressVisibility.set(View.GONE)
+                // Only a load-more past the first page reports through loadMoreFinished, with true
+                // when that page was empty; anything else ends the refresh.
+                if (loadingMore && page > INITIAL_PAGE) {
+                    events.loadMoreFinished.value = bean.isEmpty()
+                } else {
+                    events.refreshFinished.value = null
+                }
+                isEmpty.set(items.isEmpty())
+            }
+        }
+    }
+
+    /**
+     * Sends the current page with a page size of ten; the reply arrives in onResponse under
+     * R.id.gold_list.
+     */
+    fun requestCoinDetails() {
+        val params: MutableMap<String?, Any?> =
+            HashMap<String?, Any?>()
+        params.put("page", page)
+        params.put("page_size", pageSize)
+        request(api.value.getGoldList(params), R.id.gold_list)
+    }
+
+    class CoinDetailEvents {
+        val refreshFinished: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
+        val loadMoreFinished: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
+    }
+
+    companion object {
+        private val INITIAL_PAGE = 1
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.language
+
+import app.action.LanguageItemClickAction
+import app.command.TaskButtonState
+import com.google.android.gms.internal.common.e_2
+
+class LanguageItem(viewModel: LanguageViewModel, val name: String, val langId: Int) : e_2() {
+    /**
+     * Plain field; a change shows only after the adapter rebinds the item.
+     */
+    var selected: Boolean = false
+    val clickCommand = TaskButtonState(LanguageItemClickAction(viewModel, this))
+}

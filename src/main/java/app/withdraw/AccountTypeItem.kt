@@ -1,0 +1,13 @@
+package app.withdraw
+
+import app.binding.TaskButtonState
+import com.google.android.gms.internal.common.e_2
+import com.obnezo.bean.WithdrawBean
+
+/**
+ * Row model for one Pix account type, sharing the dialog's view model.
+ */
+class AccountTypeItem(viewModel: WithdrawViewModel, val type: WithdrawBean.PixItem) : e_2() {
+
+    val observable: TaskButtonState<*> = TaskButtonState<Any>(AccountTypeAction(viewModel, this, 0))
+}

@@ -1,0 +1,26 @@
+package app.withdraw
+
+import androidx.databinding.ObservableField
+import app.binding.TaskButtonState
+import com.google.android.gms.internal.common.ListItemModel
+import com.obnezo.bean.WithdrawBean
+
+/**
+ * One row in the channel list. WithdrawModeViewModel.selectIndex compares index against the row's
+ * position.
+ */
+class WithdrawChannelItem(
+    viewModel: WithdrawModeViewModel,
+    val index: Int,
+    val channel: WithdrawBean.WithdrawItem
+) : ListItemModel<Any>() {
+
+    val selected = ObservableField<Boolean>()
+    val iconRes = ObservableField<Int>()
+    val clickCommand = TaskButtonState<Any?>(ChannelClickAction(viewModel, this))
+
+    init {
+        // The icon is fixed once, from the channel name, when the row is built.
+        iconRes.set(WithdrawModeDialog.iconFor(channel))
+    }
+}

@@ -1,0 +1,276 @@
+package app.withdrawal
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.view.View
+import com.cocos.game.R
+import com.cocos.game.databinding.ActivityWithdrawalBinding
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gyf.immersionbar.ImmersionBar
+import com.kaka.base.tools.LinkUtils
+import com.qr.obnezo.base.MyApplication
+import com.obnezo.bean.WithdrawBean
+import com.obnezo.bean.WithdrawMoneySubmitBean
+import com.obnezo.bean.PayAccountBean
+import coroutines.MoneyFormatter
+import app.withdraw.WithdrawAccountDialog
+import app.withdraw.WithdrawModeDialog
+import app.withdraw.WithdrawSuccessDialog
+import app.withdrawal.details.WithdrawalDetailsDialog
+import app.dialog.TipDialog
+import app.base.ui.BaseBindingDialog
+import mvvm.BaseBindingActivity
+import api.WithdrawApi
+import app.ui.click.ClickThrottleListener
+import app.ui.click.UserSession
+import globals.AppGlobals
+import app.promo.AppFlags
+import app.promo.CommonUtils
+import imaging.BitmapUtils
+
+/**
+ * Implements the listeners of the dialogs it shows, so those dialogs can call back into the
+ * screen.
+ */
+abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : WithdrawalViewModel> :
+    BaseBindingActivity<V, VM>(),
+    WithdrawAccountDialog.WithdrawListener, WithdrawModeDialog.WithdrawModeListener,
+    WithdrawSuccessDialog.WithdrawSuccessListener,
+    WithdrawalDetailsDialog.Listener,
+    TipDialog.Listener
+{
+    var withdrawMethod: WithdrawBean.WithdrawItem? = null
+    var uuid: String? = null
+
+    companion object {
+        const val defaultCode: Int = 0
+    }
+
+    // Created on the first logEvent call.
+    private val firebaseAnalytics by lazy {
+        FirebaseAnalytics.getInstance(this@BaseWithdrawalActivity)
+    }
+
+    override fun onDialogDismiss(result: Int) {}
+
+    fun refreshBalance() {
+        viewModel.userField.set(UserSession.getInstance().user)
+        // ObservableField.set only notifies when the value differs, so notifyChange forces a
+        // rebind even when the same user object is set again.
+        viewModel.userField.notifyChange()
+        viewModel.request((viewModel.api.value as WithdrawApi).withdrawData(), R.id.withdraw_data)
+    }
+
+    fun showWithdrawMethod(h: WithdrawBean.WithdrawItem) {
+        // Stored before formatting, so formatMoney and the account dialog use this channel.
+        withdrawMethod = h
+        val res = WithdrawModeDialog.iconFor(h)
+        binding.ivWithdrawableStyleIcon.setImageResource(res)
+        binding.tvWithdrawableCname.text = h.channelName()
+        binding.tvWithdrawableNumber.text = formatMoney(h.amount())
+    }
+
+    override fun initData() {
+        viewModel.loadData(0)
+        refreshBalance()
+    }
+
+    override fun initParam() {
+        super.initParam()
+    }
+
+    override fun initView() {
+        binding.statusBarView.apply {
+            //得到状态栏的高度
+            val params = layoutParams
+            // Makes the status bar placeholder as tall as the system status bar.
+            params.height = ImmersionBar.getStatusBarHeight(this@BaseWithdrawalActivity)
+        }
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawalTitleText()
+        binding.tvMyBalanceNumber.text =
+            MoneyFormatter.format(
+                UserSession.getInstance().user.balance(),
+                false
+            )
+        binding.tvWithdrawableStyle.text = MyApplication.getInstance().userInfo.withdrawalStyleText()
+        binding.tvWithdrawableAll.text = MyApplication.getInstance().userInfo.withdrawAllText()
+        binding.tvWithdrawableAll.apply {
+            // 获取tvWithdrawableAll的画笔
+            val paint = paint
+            // 获取tv的布局参数
+            val layoutParams = layoutParams
+            // 获取tvWithdrawableAll文字的宽度
+            val widthInPixels = androidx.concurrent.futures.a_2.a(this, paint).toInt()
+            // 设置tv的新宽度为获取到的宽度加2dp
+            layoutParams.width = CommonUtils.dpToPx(2f, this@BaseWithdrawalActivity) + widthInPixels
+            // 应用新的布局参数
+            setLayoutParams(layoutParams)
+        }
+        binding.tvInviteText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvInviteText.text = MyApplication.getInstance().userInfo.inviteText()
+        binding.llLayout.visibility = View.GONE
+        com.google.zxing.datamatrix.encoder.a_2.h(
+            arrayOf(
+                UserSession.getInstance().user.exchangeUnit(),
+                UserSession.getInstance().user.exchangeUnit()
+            )
+        )
+        // e.g. an exchangeRate of 100 shows 1000 against 10, each formatted by MoneyFormatter.
+        val s1: String = MoneyFormatter.formatLong(UserSession.getInstance().user.exchangeRate() * 10, false)
+        val s2: String = MoneyFormatter.formatLong(10L, false)
+        binding.tvText1.text = "$s1=$s2"
+        binding.tvWithdrawalRule.text = MyApplication.getInstance().userInfo.withdrawalRuleText()
+
+        // Background images go through BitmapUtils.process only while AppFlags is disabled.
+        if (!AppFlags.isEnabled()) {
+            val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
+            binding.imageBack.setImageBitmap(BitmapUtils.process(bitmap))
+
+            val bitmap1 = BitmapFactory.decodeResource(resources, R.mipmap.tx_pf)
+            binding.tvFloatTip.background = BitmapDrawable(resources, BitmapUtils.process(bitmap1))
+
+            val bitmap2 = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_type_right)
+            val drawable = BitmapDrawable(resources, BitmapUtils.process(bitmap2))
+            // setCompoundDrawables draws nothing without bounds, so bounds are set to the
+            // intrinsic size first.
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            binding.tvWithdrawableCname.setCompoundDrawables(drawable, null, null, null)
+        }
+        binding.imageBack.setOnClickListener { finish() }
+        binding.ivWithdrawDetail.setOnClickListener(ClickThrottleListener(View.OnClickListener {
+            WithdrawalDetailsDialog().showDialog(supportFragmentManager)
+        }))
+        binding.rlWithdrawalChannel.setOnClickListener { v: View? ->
+            WithdrawModeDialog().showDialog(
+                supportFragmentManager
+            )
+        }
+        binding.tvInviteText.setOnClickListener { v: View? -> InviteFriendsActivity.launch(this) }
+        binding.tvWithdrawableAllLayout.setOnClickListener(ClickThrottleListener(
+            View.OnClickListener {
+                viewModel.loadData(0)
+            }
+        ))
+    }
+
+    override fun onTipCloseDialogDismiss(code: Int?) {
+        // Only code 273 opens the service link. A null or any other code does nothing.
+        if (code != null && code == 273) {
+            LinkUtils.open(this, UserSession.getInstance().user.serviceLink())
+        }
+    }
+
+    override fun onTipDialogDismiss(code: Int?) {
+        if (code != null && code == 273) {
+            LinkUtils.open(this, UserSession.getInstance().user.serviceLink())
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only results for request 33 are handled here.
+        if (requestCode == 33) {
+            var fragment: BaseBindingDialog<*, *>? = null
+            if (resultCode == RESULT_OK) {
+                var uuid = data?.getStringExtra("KEY_UUID")
+                // A missing or empty uuid shows a failure message and logs an event instead of
+                // opening the account dialog.
+                if (uuid.isNullOrEmpty()) {
+                    AppGlobals.show(MyApplication.getInstance().userInfo.bindAccountFailedText())
+                    firebaseAnalytics.logEvent("PageSmile绑定失败账户为空", null)
+                } else {
+                    this.uuid = uuid
+                    val bean = viewModel.events.account.value
+                    // The account dialog opens only when both the account and withdrawMethod are
+                    // present. Otherwise the uuid is stored and nothing is shown.
+                    bean?.let {
+                        bean.setUuid(this.uuid!!)
+                        withdrawMethod?.let {
+                            fragment = WithdrawAccountDialog.newInstance(
+                                it,
+                                bean,
+                                false,
+                                viewModel.events.withdrawInfo.getValue(),
+                                1,
+                                0
+                            )
+                        }
+                    }
+                    fragment?.let {
+                        fragment!!.showDialog(
+                            supportFragmentManager
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onBalanceChanged() {
+        refreshBalance()
+    }
+
+    override fun onWithdrawModeSelected(a: WithdrawBean.WithdrawItem?) {
+        // Throws if the dialog reports a null item.
+        showWithdrawMethod(a!!)
+    }
+
+    override fun onWithdrawSubmitted(bean: WithdrawMoneySubmitBean) {}
+
+    override fun onAccountSaved(bean: PayAccountBean) {
+        setResult(RESULT_OK)
+        // Status 1 shows tipText. Any other status is treated as success.
+        if (bean.status() == 1) {
+            TipDialog.newInstance(bean.tipText().toString())
+                .showDialog(supportFragmentManager)
+        } else {
+            // With no method chosen, the amount falls back to 0f.
+            val moneyWithdrawal = formatMoney(withdrawMethod?.amount() ?: 0f, true)
+            val extraMoneyAward = bean.extraMoneyAward()
+            val successDialog = WithdrawSuccessDialog()
+            val args = Bundle()
+            args.putString("money", moneyWithdrawal)
+            args.putFloat("extraMoneyAward", extraMoneyAward.toFloat())
+            successDialog.setArguments(args)
+            successDialog.showDialog(supportFragmentManager)
+            // The balance is refreshed only on the success path.
+            refreshBalance()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+    }
+
+    // The channel name is compared in lowercase, so "PayPal" also gets PayPal formatting. In that
+    // case the string flag is ignored.
+    fun formatMoney(f: Float, string: Boolean = false): String {
+        val method = withdrawMethod?.channelName()?.lowercase()
+        return if (method == "paypal") {
+            MoneyFormatter.formatPaypal(f)
+        } else {
+            MoneyFormatter.format(f, string)
+        }
+    }
+
+    override fun initObservers() {
+        viewModel.events.withdrawInfo.observe(this, WithdrawalObserver(this))
+        viewModel.events.account.observe(this, WithdrawalAccountObserver(this))
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun getLayoutId(): Int {
+        return com.cocos.game.R.layout.activity_withdrawal
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.qr.obnezo.ui.dialog.ad_web.detail
+
+import android.content.Context
+import android.graphics.Paint
+import android.os.Bundle
+import listeners.ViewClickHandler
+import com.applovin.impl.pv
+import com.cocos.game.R
+import com.cocos.game.databinding.DialogWebAdNotCompleteBinding
+import com.qr.obnezo.base.MyApplication
+import app.base.ui.BaseBindingDialog
+import core.DialogViewModel
+import app.ui.click.UserSession
+
+class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBinding, DialogViewModel>() {
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_web_ad_not_complete
+    }
+
+    override fun initView() {
+        //region 参数初始化
+        parentFragment.let {
+            if (it is Listener) {
+                listener = it
+            }
+        }
+
+        // getInt returns 0 for a missing key. Null arguments leave the fields at 0.
+        var bundle: Bundle? = arguments
+        bundle?.let {
+            seconds = it.getInt("PARAM_SECONDS")
+        }
+
+        bundle = arguments
+        bundle?.let {
+            gold = it.getInt("PARAM_GOLD")
+        }
+
+        bundle = arguments
+        bundle?.let {
+            gameTime = it.getInt("PARAM_GAME_TIME")
+        }
+        //endregion
+
+        //region 页面元素事件处理
+        binding.tvCancel.setOnClickListener(ViewClickHandler(this, ZERO))
+
+        binding.tvWithdrawalLayout.setOnClickListener(pv(this, 1))
+        //endregion
+
+        //region UI
+        binding.taskProgress.max = seconds
+        binding.taskProgress.progress = gameTime
+        // With gold 50, the text is "+", then the user's monetaryUnit, then "50".
+        binding.tvGold.text = "+" + UserSession.instance.user.monetaryUnit + gold
+        binding.tvTitleText.setText(MyApplication.getInstance().userInfo.systemInterval)
+        binding.tvContent.setText(MyApplication.getInstance().userInfo.fullVideoIdFinal)
+        binding.tvTaskProgress.setText(MyApplication.getInstance().userInfo.interstitialProbability)
+        binding.tvWithdrawal.setText(MyApplication.getInstance().userInfo.failAdTimes)
+        binding.tvTaskTip.setText(MyApplication.getInstance().userInfo.interactiveLotteryIcon)
+        binding.tvCancel.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvCancel.text = MyApplication.getInstance().userInfo.googleBlockAt
+        //endregion
+    }
+
+
+    /**
+     * Tapping outside does not dismiss; the user must use one of the buttons.
+     */
+    override fun isCancelableOutside(): Boolean {
+        return false
+    }
+
+    override fun getDialogWidth(): Int {
+        // -1 is the value of LayoutParams.MATCH_PARENT.
+        return -1
+    }
+
+    private var listener: Listener? = null
+
+    private var seconds = 0
+    private var gold = 0
+    private var gameTime = 0
+
+    interface Listener {
+        fun onRetry()
+    }
+
+    override fun onAttachContext(context: Context?) {
+        if (context is Listener) {
+            listener = context
+        }
+    }
+
+    override fun initData() {
+    }
+}

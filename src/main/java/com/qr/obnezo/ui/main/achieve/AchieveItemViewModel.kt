@@ -1,0 +1,23 @@
+package com.qr.obnezo.ui.main.achieve
+
+import androidx.databinding.ObservableField
+import com.google.android.gms.internal.common.e_2
+import com.obnezo.bean.AchieveBean
+import k5.TaskButtonState
+import obnezo.achieve.AchieveItemClick
+
+class AchieveItemViewModel constructor(
+    viewModel: AchieveViewModel,
+    val item: AchieveBean.AchieveItem
+) : e_2() {
+
+    val command: TaskButtonState<*>
+    init {
+        ObservableField<AchieveBean.AchieveItem>().set(item)
+        // Binds this row's click command to the shared view model, so the row's item can be
+        // dispatched.
+        command = TaskButtonState(
+            AchieveItemClick(viewModel, AchieveItemViewModel@this)
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.qr.obnezo.ui.main.me.feedback
+
+import android.app.Application
+
+import com.cocos.game.R
+
+import api.FeedbackApi
+
+import app.lifecycle.SingleLiveEvent
+
+import mvvm.BaseViewModel
+
+class FeedbackViewModel(application: Application) : BaseViewModel(application) {
+
+    class EventTrigger {
+        val liveData = SingleLiveEvent<Any?>()
+    }
+
+    val events = EventTrigger()
+
+    private val apiService: FeedbackApi by lazy { createService(FeedbackApi::class.java) }
+
+    /**
+     * For the feedback request, success only dismisses the loading indicator. Other request ids
+     * keep the base behaviour.
+     */
+    override fun onRequestSuccess(requestId: Int, result: Any?, msg: String?) {
+        super.onRequestSuccess(requestId, result, msg)
+        if (requestId == R.id.feedback) {
+            uiState().dismissSignal().value = null
+        }
+    }
+
+    override fun onDataLoaded(requestId: Int, msg: String?, result: Any?) {
+        if (requestId == R.id.feedback) {
+            uiState().dismissSignal().value = null
+            // The null value is only a trigger. SingleLiveEvent delivers it once to the submit
+            // observer.
+            events.liveData.value = null
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telralio.game.integral.reward
+
+import androidx.databinding.ObservableField
+import com.applovin.impl.i00
+import com.google.android.gms.internal.common.e_2
+import com.obnezo.bean.IntegralRankBean
+import command.TaskButtonState
+
+class RewardItem(
+    viewModel: RewardViewModel,
+    val bean: IntegralRankBean.Entry,
+) : e_2() {
+
+    /**
+     * The entry is set once at construction and never changed in this class.
+     */
+    private val item= ObservableField<IntegralRankBean.Entry>().apply {
+        set(bean)
+    }
+
+
+    val clickCommand = TaskButtonState<Any>(i00(1,this,viewModel))
+
+}

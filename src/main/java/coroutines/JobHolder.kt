@@ -1,0 +1,8 @@
+package coroutines
+
+/**
+ * Holds one job handle; the reference never changes after construction.
+ */
+class JobHolder(
+    val job: JobHandle
+)

@@ -1,0 +1,75 @@
+package freeze
+
+import app.observable.BaseItemBinder
+import android.graphics.Color
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import com.cocos.game.R
+import com.cocos.game.databinding.ItemFreezeTaskBinding
+import com.qr.obnezo.base.MyApplication
+import coroutines.MoneyFormatter
+import utils.DensityUtils
+
+/**
+ * Binds freeze task rows. Only ItemFreezeTaskBinding rows get the extra styling below.
+ */
+class FreezeItemBinder<T> : BaseItemBinder<T>() {
+
+    override fun bind(
+        binding: ViewDataBinding,
+        variableId: Int,
+        @LayoutRes layoutRes: Int,
+        position: Int,
+        item: T,
+    ) {
+        super.bind(binding, variableId, layoutRes, position, item)
+
+        if (binding is ItemFreezeTaskBinding) {
+            item as FreezeItemViewModel
+
+            with(binding) {
+                tvTitle1.text = "VIP" + item.bean.levelValue
+                tvTitle2.text = MoneyFormatter.format(item.bean.rewardMoneyUnlockValue!!, true)
+
+                // Status 1 shows the nor icon. Null or any other status shows the sel icon.
+                if (item.bean.statusValue == null || item.bean.statusValue!!.toInt() != 1) {
+                    ivImage.setImageResource(R.mipmap.vip_freeze_icon_sel)
+                } else {
+                    ivImage.setImageResource(R.mipmap.vip_freeze_icon_nor)
+                }
+
+                // This runs after the icon is chosen. A zero-amount row can therefore keep its old
+                // icon on this bind while the styling below already treats it as status 1.
+                if (item.bean.rewardMoneyUnlockValue!! == 0f) {
+                    item.bean.setStatus(1)
+                }
+
+                if (item.bean.statusValue == null || item.bean.statusValue!!.toInt() != 1) {
+                    // Status 2 gets the activity styling. Null or any other status other than 1
+                    // leaves colors and button text unchanged.
+                    if (item.bean.statusValue != null && item.bean.statusValue!!.toInt() == 2) {
+                        tvTitle1.setTextColor(Color.parseColor("#333333"))
+                        tvTitle2.setTextColor(Color.parseColor("#377D4D"))
+                        rlTaskbtnLayout.setBackgroundResource(R.drawable.vip_activity_btn)
+                        tvTaskBtn.text = MyApplication.getInstance().userInfo.getActivityBtnText()
+                        tvTaskBtn.setStrokeColor(Color.parseColor("#994C26"))
+                    }
+                } else {
+                    tvTitle1.setTextColor(Color.parseColor("#B6B9A6"))
+                    tvTitle2.setTextColor(Color.parseColor("#B6B9A6"))
+                    rlTaskbtnLayout.setBackgroundResource(R.drawable.vip_activity_btn2)
+                    tvTaskBtn.text = MyApplication.getInstance().userInfo.getUnlockBtnText()
+                    tvTaskBtn.setStrokeColor(Color.parseColor("#625D56"))
+                }
+
+
+                // 按钮宽度 = 文字宽度 + 2dp
+                val layoutParams =tvTaskBtn.layoutParams
+                // Example: 60px of text at density 2 gives 60 + 4 = 64px. The text width is
+                // truncated by toInt before the padding is added.
+                layoutParams.width = androidx.concurrent.futures.a_2.a(tvTaskBtn, tvTaskBtn.paint).toInt() + DensityUtils.dpToPx(2.0f, root.context)
+                tvTaskBtn.layoutParams = layoutParams
+            }
+        }
+    }
+}

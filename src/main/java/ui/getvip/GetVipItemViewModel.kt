@@ -1,0 +1,13 @@
+package ui.getvip
+
+import app.withdraw.ItemClickCommand
+import com.google.android.gms.internal.common.ItemViewModel
+import command.TaskButtonState
+
+class GetVipItemViewModel(viewModel: GetVipViewModel, val index: Int) : ItemViewModel() {
+    /**
+     * The click command passes this item and the value 1 to ItemClickCommand.
+     */
+    val clickCommand: TaskButtonState<*> = TaskButtonState<Any?>(ItemClickCommand(viewModel, this, 1))
+
+}

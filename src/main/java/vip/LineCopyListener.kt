@@ -1,0 +1,12 @@
+package vip
+
+import android.view.View
+
+/**
+ * LINE 复制按钮的点击监听
+ * */
+class LineCopyListener(private val dialog: VipDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+    }
+}
