@@ -2,7 +2,7 @@ package app.rx;
 
 import com.kaka.base.tools.ExceptionUtils;
 
-import errors.ErrorReporter;
+import plugins.ErrorPlugins;
 
 import operators.ObservableBuffer;
 import operators.ObservableObserveOn;
@@ -25,7 +25,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
          throw e;
       } catch (Throwable e) {
          ExceptionUtils.throwIfFatal(e);
-         ErrorReporter.onError(e);
+         ErrorPlugins.onError(e);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(e);
          throw npe;

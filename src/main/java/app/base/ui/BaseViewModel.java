@@ -15,7 +15,7 @@ import app.rx.AsyncSource;
 import disposables.CompositeDisposable;
 import mainthread.AndroidSchedulers;
 import network.BitmapUtils;
-import network.NetworkClientBuilder;
+import net.NetworkClientBuilder;
 import repository.RepositoryFactory;
 import schedulers.SchedulerProvider;
 
@@ -65,7 +65,7 @@ public class BaseViewModel extends AndroidViewModel {
     public final <T> T getRepository(Class<T> clz) {
         if (factory == null) {
             // 初始化工厂类
-            factory = NetworkClientBuilder.create().repositoryFactory();
+            factory = NetworkClientBuilder.getInstance().repositoryFactory();
         }
         // 拿到对应的实例
         return factory.getRepository(clz);

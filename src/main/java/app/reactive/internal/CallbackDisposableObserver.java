@@ -3,12 +3,12 @@ package app.reactive.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.rx.Observer2;
-import com.kaka.base.tools.ToolsLogger;
+import com.kaka.base.tools.ExceptionUtils;
 import defaults.DefaultCallbacks;
 import disposables.Disposable;
 import exceptions.CombinedException;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import helpers.DisposeHelper;
 import plugins.ErrorPlugins;
 
@@ -19,7 +19,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
     public final Consumer<? super T> onNextConsumer;
     public final Consumer<? super Disposable> onSubscribeConsumer;
 
-    public CallbackDisposableObserver(Consumer onNext, Consumer onError) {
+    public CallbackDisposableObserver(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         super();
         Action defaultAction = DefaultCallbacks.DEFAULT_ACTION;
         Consumer defaultConsumer = DefaultCallbacks.DEFAULT_CONSUMER;
@@ -43,7 +43,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
                 // The completion action does nothing beyond this null check.
                 this.onCompleteAction.getClass();
             } catch (Throwable error) {
-                ToolsLogger.handle(error);
+                ExceptionUtils.throwIfFatal(error);
                 ErrorPlugins.onError(error);
             }
 
@@ -58,7 +58,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
             try {
                 this.onErrorConsumer.accept(error);
             } catch (Throwable consumerError) {
-                ToolsLogger.handle(consumerError);
+                ExceptionUtils.throwIfFatal(consumerError);
                 ErrorPlugins.onError(new CombinedException(error, consumerError));
             }
 
@@ -73,7 +73,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
             try {
                 this.onNextConsumer.accept(value);
             } catch (Throwable error) {
-                ToolsLogger.handle(error);
+                ExceptionUtils.throwIfFatal(error);
                 ((Disposable)this.get()).dispose();
                 this.onError(error);
             }
@@ -87,7 +87,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
             try {
                 this.onSubscribeConsumer.accept(this);
             } catch (Throwable error) {
-                ToolsLogger.handle(error);
+                ExceptionUtils.throwIfFatal(error);
                 disposable.dispose();
                 this.onError(error);
             }

@@ -1,0 +1,8 @@
+package app.rx;
+
+/**
+ * Anything an Observer2 can subscribe to.
+ */
+public interface ObservableSource<T> {
+   void subscribe(Observer2<? super T> observer);
+}
