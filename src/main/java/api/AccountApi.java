@@ -1,10 +1,12 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.DeviceInfo;
 import com.obnezo.bean.GLoginBean;
 import com.obnezo.bean.LoginResponse;
-import com.obnezo.bean.TranslateBean;
+import com.qr.obnezo.bean.TranslateBean;
 import com.obnezo.bean.UserInfoBean;
 
 import retrofit2.http.Body;
@@ -21,27 +23,27 @@ public interface AccountApi {
      * 用户信息
      */
     @POST("/api/v1/userInfo")
-    y7.g<BaseResponse<UserInfoBean>> getUserInfo();
+    AsyncSource<BaseResponse<UserInfoBean>> getUserInfo();
 
     /**
      * /api/v1/login
      * 游客登录
      */
     @POST("/api/v1/login")
-    y7.g<BaseResponse<LoginResponse>> login(@Body DeviceInfo deviceInfo);
+    AsyncSource<BaseResponse<LoginResponse>> login(@Body DeviceInfo deviceInfo);
 
     /**
      * /api/v1/translate
      * 翻译配置
      */
     @POST("/api/v1/translate")
-    y7.g<BaseResponse<TranslateBean>> translate();
+    AsyncSource<BaseResponse<TranslateBean>> translate();
 
     /**
      * /api/v1/auth
      * GOOGLE登录
      */
     @POST("/api/v1/auth")
-    y7.g<BaseResponse<LoginResponse>> auth(@Body GLoginBean login);
+    AsyncSource<BaseResponse<LoginResponse>> auth(@Body GLoginBean login);
 
 }

@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.AchieveBean;
 import com.obnezo.bean.DrawBean;
 
@@ -16,12 +18,12 @@ public interface AchievementApi {
      * 成就列表
      */
     @POST("/api/v1/AchievementList")
-    y7.g<BaseResponse<AchieveBean>> fetchAchievementList();
+    AsyncSource<BaseResponse<AchieveBean>> fetchAchievementList();
 
     /**
      * /api/v1/AchievementDraw
      * 领取成就奖励
      */
     @POST("/api/v1/AchievementDraw")
-    y7.g<BaseResponse<DrawBean>> drawAchievement(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<DrawBean>> drawAchievement(@Body HashMap<String, Object> params);
 }

@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.DrawBean;
 import com.obnezo.bean.TaskBean;
 
@@ -20,18 +22,18 @@ public interface ActivityApi {
      * 任务列表
      */
     @POST("/api/v1/taskList")
-    y7.g<BaseResponse<TaskBean>> getTaskList();
+    AsyncSource<BaseResponse<TaskBean>> getTaskList();
 
     /**
      * /api/v1/taskDraw
      * 领取任务奖励
      */
     @POST("/api/v1/taskDraw")
-    y7.g<BaseResponse<DrawBean>> drawTask(@Body HashMap<String, Object> task);
+    AsyncSource<BaseResponse<DrawBean>> drawTask(@Body HashMap<String, Object> task);
 
     /**
      * /api/v1/ActivationDraw
      */
     @POST("/api/v1/ActivationDraw")
-    y7.g<BaseResponse<DrawBean>> drawActivation(@Body HashMap<String, Object> task);
+    AsyncSource<BaseResponse<DrawBean>> drawActivation(@Body HashMap<String, Object> task);
 }

@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.CoinDetailList;
 import com.obnezo.bean.MoneyDetailsList;
 
@@ -18,11 +20,11 @@ public interface CoinApi {
      * /api/v1/moneyList
      */
     @POST("/api/v1/moneyList")
-    y7.g<BaseResponse<MoneyDetailsList>> getMoneyList(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<MoneyDetailsList>> getMoneyList(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/goldList
      */
     @POST("/api/v1/goldList")
-    y7.g<BaseResponse<CoinDetailList>> getGoldList(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<CoinDetailList>> getGoldList(@Body HashMap<String, Object> params);
 }

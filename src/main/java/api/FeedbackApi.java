@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.FeedItemList;
 import com.obnezo.bean.FeedbackDetailBean;
 
@@ -20,19 +22,19 @@ public interface FeedbackApi {
      * 反馈留言
      */
     @POST("/api/v1/feedback")
-    y7.g<BaseResponse<Object>> submitFeedback(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<Object>> submitFeedback(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/feedbackList
      * 反馈列表
      */
     @POST("/api/v1/feedbackList")
-    y7.g<BaseResponse<FeedItemList>> getFeedbackList(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<FeedItemList>> getFeedbackList(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/feedbackDetail
      * 获取回复消息列表
      */
     @POST("/api/v1/feedbackDetail")
-    y7.g<BaseResponse<FeedbackDetailBean>> getFeedbackDetail(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<FeedbackDetailBean>> getFeedbackDetail(@Body HashMap<String, Object> params);
 }

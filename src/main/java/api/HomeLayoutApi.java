@@ -20,23 +20,23 @@ public interface HomeLayoutApi {
      * /api/v1/layout
      */
     @POST("/api/v1/layout")
-    y7.g<BaseResponse<AdBean>> fetchLayout(@Body HashMap<String, Object> params);
+    io.reactivex.Single<BaseResponse<AdBean>> fetchLayout(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/insert
      */
     @POST("/api/v1/insert")
-    y7.g<BaseResponse<AdBean>> insertLayout(@Body HashMap<String, Object> params);
+    io.reactivex.Single<BaseResponse<AdBean>> insertLayout(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/taskFreePlayTask
      */
     @POST("/api/v1/taskFreePlayTask")
-    y7.g<BaseResponse<Object>> fetchFreePlayTask();
+    io.reactivex.rxjava3.core.Single<BaseResponse<Object>> fetchFreePlayTask();
 
     /**
      * /api/poster
      */
     @POST("/api/poster")
-    y7.g<BaseResponse<AdBlockBean>> fetchPoster(@Body AdEventInfo eventInfo);
+    io.reactivex.rxjava3.core.Single<BaseResponse<AdBlockBean>> fetchPoster(@Body AdEventInfo eventInfo);
 }

@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.DrawBean;
 
 import java.util.HashMap;
@@ -17,6 +19,6 @@ public interface InteractApi {
      * /api/v1/interactDraw
      */
     @POST("/api/v1/interactDraw")
-    y7.g<BaseResponse<DrawBean>> interactDraw(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<DrawBean>> interactDraw(@Body HashMap<String, Object> params);
 
 }

@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.DrawBean;
 import com.obnezo.bean.InviteBean;
 import com.obnezo.bean.InvitationBean;
@@ -22,20 +24,20 @@ public interface InviteApi {
      * 邀请配置
      */
     @POST("/api/v1/inviteConfig")
-    y7.g<BaseResponse<InvitationBean>> getInviteConfig();
+    AsyncSource<BaseResponse<InvitationBean>> getInviteConfig();
 
     /**
      * /api/v1/inviteList
      * 邀请列表
      */
     @POST("/api/v1/inviteList")
-    y7.g<BaseResponse<List<InviteBean>>> getInviteList(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<List<InviteBean>>> getInviteList(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/inviteBind
      * 绑定邀请人
      */
     @POST("/api/v1/inviteBind")
-    y7.g<BaseResponse<DrawBean>> bindInvite(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<DrawBean>> bindInvite(@Body HashMap<String, Object> params);
 
 }

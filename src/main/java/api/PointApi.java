@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.DrawBean;
 import com.obnezo.bean.RankListBean;
 import com.obnezo.bean.IntegralRootBean;
@@ -22,46 +24,46 @@ public interface PointApi {
      * 领取积分赛奖励
      */
     @POST("/api/v1/PointDraw")
-    y7.g<BaseResponse<RankListBean>> getPointDraw();
+    AsyncSource<BaseResponse<RankListBean>> getPointDraw();
 
     /**
      * /api/v1/PointRanking
      * 获取玩家积分排名
      */
     @POST("/api/v1/PointRanking")
-    y7.g<BaseResponse<RankListBean>> getPointRanking(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<RankListBean>> getPointRanking(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/PointOver
      * 提交玩家积分
      */
     @POST("/api/v1/PointOver")
-    y7.g<BaseResponse<DrawBean>> pointOver(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<DrawBean>> pointOver(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/PointReceive
      */
     @POST("/api/v1/PointReceive")
-    y7.g<BaseResponse<DrawBean>> receivePoint(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<DrawBean>> receivePoint(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/PointHall
      * 积分赛名人堂
      */
     @POST("/api/v1/PointHall")
-    y7.g<BaseResponse<RankListBean>> getPointHall();
+    AsyncSource<BaseResponse<RankListBean>> getPointHall();
 
     /**
      * /api/v1/PointConfig
      * 积分赛配置信息
      */
     @POST("/api/v1/PointConfig")
-    y7.g<BaseResponse<IntegralRootBean>> getPointConfig();
+    AsyncSource<BaseResponse<IntegralRootBean>> getPointConfig();
 
     /**
      * /api/v1/PointNigh
      */
     @POST("/api/v1/PointNigh")
-    y7.g<BaseResponse<RankListBean>> getPointNight();
+    AsyncSource<BaseResponse<RankListBean>> getPointNight();
 
 }

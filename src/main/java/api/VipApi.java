@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.DrawBean;
 import com.obnezo.bean.VipConfigBean;
 
@@ -19,13 +21,13 @@ public interface VipApi {
      * 领取vip奖励
      */
     @POST("/api/v1/VIPDraw")
-    y7.g<BaseResponse<DrawBean>> drawVip(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<DrawBean>> drawVip(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/VIPConfig
      * 获取配置信息
      */
     @POST("/api/v1/VIPConfig")
-    y7.g<BaseResponse<VipConfigBean>> getVipConfig();
+    AsyncSource<BaseResponse<VipConfigBean>> getVipConfig();
 
 }

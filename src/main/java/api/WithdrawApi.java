@@ -1,6 +1,8 @@
 package api;
 
 import com.kaka.base.bean.BaseResponse;
+
+import app.rx.AsyncSource;
 import com.obnezo.bean.PayAccountBean;
 import com.obnezo.bean.UserAccountNumBean;
 import com.obnezo.bean.WithdrawData;
@@ -26,20 +28,20 @@ public interface WithdrawApi {
      * 提交提现申请
      */
     @POST("/api/v1/withdrawSubmit")
-    y7.g<BaseResponse<UserAccountNumBean>> submitWithdraw(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<UserAccountNumBean>> submitWithdraw(@Body HashMap<String, Object> params);
 
     /**
      * This is a separate path from withdrawSubmit and returns a different bean. Both take an
      * untyped map, so the keys each one needs are not fixed here.
      */
     @POST("/api/v1/withdrawSubmit2")
-    y7.g<BaseResponse<WithdrawMoneySubmitBean>> submitWithdrawV2(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<WithdrawMoneySubmitBean>> submitWithdrawV2(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/withdrawAccount
      */
     @POST("/api/v1/withdrawAccount")
-    y7.g<BaseResponse<PayAccountBean>> getWithdrawAccount(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<PayAccountBean>> getWithdrawAccount(@Body HashMap<String, Object> params);
 
 
     /**
@@ -47,41 +49,41 @@ public interface WithdrawApi {
      * 解锁提现
      */
     @POST("/api/v1/MoneyUnlock")
-    y7.g<BaseResponse<WithdrawMoneyUnlockBean>> unlockMoney(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<WithdrawMoneyUnlockBean>> unlockMoney(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/withdrawConfig
      * 提现配置
      */
     @POST("/api/v1/withdrawConfig")
-    y7.g<BaseResponse<WithdrawData>> getWithdrawConfig();
+    AsyncSource<BaseResponse<WithdrawData>> getWithdrawConfig();
 
     /**
      * /api/v1/MoneyReview
      * 提现复核
      */
     @POST("/api/v1/MoneyReview")
-    y7.g<BaseResponse<Object>> reviewMoney(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<Object>> reviewMoney(@Body HashMap<String, Object> params);
 
     /**
      * /api/v1/VipMoneyList
      * 获取vip提现列表
      */
     @POST("/api/v1/VipMoneyList")
-    y7.g<BaseResponse<WithdrawVipMoneyListBean>> getVipMoneyList();
+    AsyncSource<BaseResponse<WithdrawVipMoneyListBean>> getVipMoneyList();
 
     /**
      * /api/v1/MoneyConfig
      * 提现配置
      */
     @POST("/api/v1/MoneyConfig")
-    y7.g<BaseResponse<WithdrawData>> getMoneyConfig();
+    AsyncSource<BaseResponse<WithdrawData>> getMoneyConfig();
 
     /**
      * /api/v1/withdrawList
      * 提现记录
      */
     @POST("/api/v1/withdrawList")
-    y7.g<BaseResponse<List<WithdrawRecord>>> getWithdrawList(@Body HashMap<String, Object> params);
+    AsyncSource<BaseResponse<List<WithdrawRecord>>> getWithdrawList(@Body HashMap<String, Object> params);
 
 }
