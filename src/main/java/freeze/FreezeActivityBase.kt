@@ -108,7 +108,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
     }
 
     final override fun loadRuleItems() {
-        viewModel.loadRepositoryData(viewModel.repository.vipMoneyList(), R.id.vip_money_list)
+        viewModel.loadRepositoryData(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
         val ruleText = MyApplication.getInstance().userInfo.freezeRuleText
 
         // Each line becomes one rule row. An empty rule text still yields one empty row, because
@@ -126,7 +126,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
 
     final override fun onUnfreezeConfirmed() {
         refreshed = true
-        viewModel.loadRepositoryData(viewModel.repository.vipMoneyList(), R.id.vip_money_list)
+        viewModel.loadRepositoryData(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
     }
 
     final override fun onBackPressed() {

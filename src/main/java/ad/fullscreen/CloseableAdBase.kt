@@ -66,7 +66,7 @@ abstract class CloseableAdBase {
 
     private val adService: HomeLayoutApi by lazy {
         // Lazy-loaded API service
-        NetworkClientBuilder.getInstance().getClient()
+        NetworkClientBuilder.getInstance().getRetrofit()
             .create(HomeLayoutApi::class.java) as HomeLayoutApi
     }
 
@@ -78,10 +78,10 @@ abstract class CloseableAdBase {
         reportEvent(CloseableAdEvent.Click)
         // Action specific to free-play scenes.
         if (position == AdManager.AdScene.VideoIdFreePlay.value) {
-            // Limits clickVideoAd to one call per instance, because clickable is never set back to
+            // Limits fetchFreePlayTask to one call per instance, because clickable is never set back to
             // true here. The Click event is still reported every time.
             if (clickable) {
-                subscribe(this, adService.clickVideoAd())
+                subscribe(this, adService.fetchFreePlayTask())
                 clickable = false
             }
         }
@@ -253,6 +253,6 @@ abstract class CloseableAdBase {
         }
         Gson().toJson(event)
 
-        subscribe(this@CloseableAdBase, adService.collaborateCallback(event))
+        subscribe(this@CloseableAdBase, adService.fetchPoster(event))
     }
 }

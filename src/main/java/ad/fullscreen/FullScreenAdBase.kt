@@ -35,7 +35,7 @@ abstract class FullScreenAdBase {
     internal var errorMessage: String? = null // Error message for failed ads
 
     internal val adService: HomeLayoutApi by lazy {         // Lazy-loaded API service
-        NetworkClientBuilder.getInstance().getClient().create(HomeLayoutApi::class.java)
+        NetworkClientBuilder.getInstance().getRetrofit().create(HomeLayoutApi::class.java)
     }
 
     internal val utils = BaseToolsConfig()                 // Utility instance
@@ -105,7 +105,7 @@ abstract class FullScreenAdBase {
 
         // Runs on the io scheduler and returns on the main thread. Nothing waits for the result,
         // so reportEvent returns at once.
-        subscribe(this@FullScreenAdBase, adService.collaborateCallback(event))
+        subscribe(this@FullScreenAdBase, adService.fetchPoster(event))
     }
 
     /**
@@ -115,11 +115,11 @@ abstract class FullScreenAdBase {
         reportEvent(FullScreenAdEvent.Click)     // Report the click event.
 
         // The Click event is reported on every click. Only the free-play scene also calls
-        // clickVideoAd, and at most once per instance, because canClick is never set back to true
+        // fetchFreePlayTask, and at most once per instance, because canClick is never set back to true
         // here.
         if (position == AdManager.AdScene.VideoIdFreePlay.value) {   // If the current scene is a free play scene:
             if (canClick) {  // The video ad click is reported only once
-                subscribe(this, adService.clickVideoAd()) // Report the video ad click.
+                subscribe(this, adService.fetchFreePlayTask()) // Report the video ad click.
                 canClick = false     // Disable future click actions.
             }
         }

@@ -16,7 +16,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import network.BitmapUtils
-import network.NetworkClientBuilder
+import net.NetworkClientBuilder
 import app.promo.PrefsUtils
 import app.ui.click.UserSession
 import java.text.ParseException
@@ -37,7 +37,7 @@ class AdManager(
     /**
      * The API client is built only on the first ad request.
      */
-    val apiLazy = lazy { NetworkClientBuilder.getInstance().getClient().create(HomeLayoutApi::class.java) }
+    val apiLazy = lazy { NetworkClientBuilder.getInstance().getRetrofit().create(HomeLayoutApi::class.java) }
 
     /**
      * 2 means the fetched ad could not be used, so a fallback video ad is shown through the
@@ -359,16 +359,16 @@ class AdManager(
             // A null, finishing or destroyed activity gets result 0 without any request.
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 adManager.position = type.value
-                // FullVideoScene uses its own endpoint. Every other scene uses fetchAd with the
+                // FullVideoScene uses its own endpoint. Every other scene uses fetchLayout with the
                 // same position parameter.
                 if (adManager.position == AdScene.FullVideoScene.value) {
                     val insertParams = HashMap<String, Any?>()
                     insertParams["position"] = adManager.position
-                    adManager.subscribeAd(adManager.apiLazy.value.fetchFullAd(insertParams))
+                    adManager.subscribeAd(adManager.apiLazy.value.insertLayout(insertParams))
                 } else {
                     val params = HashMap<String, Any?>()
                     params["position"] = adManager.position
-                    adManager.subscribeAd(adManager.apiLazy.value.fetchAd(params))
+                    adManager.subscribeAd(adManager.apiLazy.value.fetchLayout(params))
                 }
             } else {
                 l.invoke(0)

@@ -11,8 +11,12 @@ import app.bean.SignPrideBean
 import app.bean.SkinBean
 import app.bean.SpecialEventBean
 import app.bean.SpecialRewardBean
-import app.network.ErrorMessageUtils
-import app.network.NetworkClientBuilder
+import app.reactive.internal.CallbackDisposableObserver
+import app.rx.AsyncSource
+import mainthread.AndroidSchedulers
+import net.NetworkClientBuilder
+import network.BitmapUtils
+import schedulers.SchedulerProvider
 import app.promo.PrefsUtils
 import app.ui.click.AdLimiter
 import app.ui.click.UserSession
@@ -62,39 +66,39 @@ class ApiRequestHandler(
                             requestHandler.subscribe(requestHandler.userApi.getUserInfo(), R.id.userinfo)
                         }
                         ApiType.HomeApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.gameHomeData(), R.id.home_data)
+                            requestHandler.subscribe(requestHandler.userApi.getHomeInfo(), R.id.home_data)
                         }
                         ApiType.GetMoneyApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.getMoney(), R.id.get_money)
+                            requestHandler.subscribe(requestHandler.userApi.clearDraw(), R.id.get_money)
                         }
                         ApiType.SpecialEventApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.specialEvent(), R.id.special_event)
+                            requestHandler.subscribe(requestHandler.userApi.getNpc(), R.id.special_event)
                         }
                         ApiType.PropGoldRewardApi.value -> {
                             // This shares R.id.offline_gold with the offline gold and activity
                             // reward requests, so all three get the same success handling.
-                            requestHandler.subscribe(requestHandler.userApi.propReward(), R.id.offline_gold)
+                            requestHandler.subscribe(requestHandler.userApi.propVideo(), R.id.offline_gold)
                         }
                         ApiType.MarQueeApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.marQuee(), R.id.marquee)
+                            requestHandler.subscribe(requestHandler.userApi.getMsgList(), R.id.marquee)
                         }
                         ApiType.AddEnergyApi.value -> {
                             requestHandler.subscribe(requestHandler.userApi.addEnergy(), R.id.add_energy)
                         }
                         ApiType.ReduceEnergyApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.reduceEnergy(), R.id.reduce_energy)
+                            requestHandler.subscribe(requestHandler.userApi.getEnergy(), R.id.reduce_energy)
                         }
                         ApiType.GetSaveGirlConfigApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.getSaveGirlConfig(), R.id.save_girl_config)
+                            requestHandler.subscribe(requestHandler.userApi.getPrincessConfig(), R.id.save_girl_config)
                         }
                         ApiType.SignApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.saveGirlSign(), R.id.save_girl_sign)
+                            requestHandler.subscribe(requestHandler.userApi.signPrincess(), R.id.save_girl_sign)
                         }
                         ApiType.GetSaveGirlPrideApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.getSaveGirlPride(), R.id.save_girl_pride)
+                            requestHandler.subscribe(requestHandler.userApi.drawPrincess(), R.id.save_girl_pride)
                         }
                         ApiType.SkinApi.value -> {
-                            requestHandler.subscribe(requestHandler.userApi.skinListData(), R.id.skin_list)
+                            requestHandler.subscribe(requestHandler.userApi.getSkinList(), R.id.skin_list)
                         }
                     }
                 }
@@ -112,7 +116,7 @@ class ApiRequestHandler(
                     when (api) {
 
                         ApiType.ReportGoogleID.value -> {
-                            requestHandler.subscribe(requestHandler.reportApi.reportGoogleID(postParams), R.id.fcm_report)
+                            requestHandler.subscribe(requestHandler.reportApi.bindGoogleId(postParams), R.id.fcm_report)
                         }
                         ApiType.PassGameApi.value -> {
                             // If a required key is missing, the method returns without a request,
@@ -123,7 +127,7 @@ class ApiRequestHandler(
                             // to Double.
                             postParams["level"] = (postParams["level"] as Double).toInt()
                             postParams["stage"] = (postParams["stage"] as Double).toInt()
-                            requestHandler.subscribe(requestHandler.userApi.passGame(postParams), R.id.pass_game)
+                            requestHandler.subscribe(requestHandler.userApi.levelSuccess(postParams), R.id.pass_game)
                         }
                         ApiType.SpecialEventSuccessApi.value -> {
                             // Unlike the other cases, the request is still sent when type or
@@ -133,14 +137,14 @@ class ApiRequestHandler(
                                 postParams["type"] = (postParams["type"] as Double).toInt()
                                 postParams["status"] = (postParams["status"] as Double).toInt()
                             }
-                            requestHandler.subscribe(requestHandler.userApi.specialSuccessEvent(postParams), R.id.special_success_event)
+                            requestHandler.subscribe(requestHandler.userApi.npcSuccess(postParams), R.id.special_success_event)
                         }
                         ApiType.PassGameVideoGoldApi.value -> {
                             if (postParams["gold_award"] == null || postParams["is_video"] == null)
                                 return
                             postParams["gold_award"] = (postParams["gold_award"] as Double).toInt()
                             postParams["is_video"] = (postParams["is_video"] as Double).toInt()
-                            requestHandler.subscribe(requestHandler.userApi.getPassGameVideoMoney(postParams), R.id.pass_game_gold)
+                            requestHandler.subscribe(requestHandler.userApi.levelSuccessVideo(postParams), R.id.pass_game_gold)
                         }
                         ApiType.OfflineGoldRewardApi.value -> {
                             // Here gold arrives as a JSON string, so it is parsed with toInt
@@ -148,7 +152,7 @@ class ApiRequestHandler(
                             if (TextUtils.isEmpty(postParams["gold"] as String?))
                                 return
                             postParams["gold"] = (postParams["gold"] as String).toInt()
-                            requestHandler.subscribe(requestHandler.userApi.offlineReward(postParams), R.id.offline_gold)
+                            requestHandler.subscribe(requestHandler.userApi.getOfflineReward(postParams), R.id.offline_gold)
                         }
                         ApiType.OperateSuccessApi.value -> {
                             if (postParams["type"] == null || postParams["click"] == null || postParams["level"] == null)
@@ -156,7 +160,7 @@ class ApiRequestHandler(
                             postParams["type"] = (postParams["type"] as Double).toInt()
                             postParams["click"] = (postParams["click"] as Double).toInt()
                             postParams["level"] = (postParams["level"] as Double).toInt()
-                            requestHandler.subscribe(requestHandler.userApi.operateSuccess(postParams), R.id.operate_success)
+                            requestHandler.subscribe(requestHandler.userApi.boxChallengeSuccess(postParams), R.id.operate_success)
                         }
                         ApiType.GetActivityPrideApi.value -> {
                             if (postParams["type"] == null)
@@ -164,26 +168,26 @@ class ApiRequestHandler(
                             postParams["type"] = (postParams["type"] as Double).toInt()
                             // This shares R.id.offline_gold, so its response is read as a
                             // CardPrideBean and logged under GetOfflineGold.
-                            requestHandler.subscribe(requestHandler.userApi.getActivityPride(postParams), R.id.offline_gold)
+                            requestHandler.subscribe(requestHandler.userApi.drawLottery(postParams), R.id.offline_gold)
                         }
                         ApiType.DriveMonsterApi.value -> {
                             if (postParams["type"] == null)
                                 return
                             postParams["type"] = (postParams["type"] as Double).toInt()
-                            requestHandler.subscribe(requestHandler.userApi.driveMonster(postParams), R.id.drive_monster)
+                            requestHandler.subscribe(requestHandler.userApi.killPrincess(postParams), R.id.drive_monster)
                         }
                         ApiType.LockSkinApi.value -> {
                             if (postParams["id"] == null)
                                 return
                             postParams["id"] = (postParams["id"] as Double).toInt()
-                            requestHandler.subscribe(requestHandler.userApi.lockSkin(postParams), R.id.lock_skin)
+                            requestHandler.subscribe(requestHandler.userApi.unlockSkin(postParams), R.id.lock_skin)
                         }
                         ApiType.FailApi.value -> {
                             if (postParams["level"] == null || postParams["stage"] == null)
                                 return
                             postParams["level"] = (postParams["level"] as Double).toInt()
                             postParams["stage"] = (postParams["stage"] as Double).toInt()
-                            requestHandler.subscribe(requestHandler.userApi.failState(postParams), R.id.fail_game)
+                            requestHandler.subscribe(requestHandler.userApi.levelFail(postParams), R.id.fail_game)
                         }
                     }
                 }
@@ -341,7 +345,7 @@ class ApiRequestHandler(
                     handleFailure(id, response.code.toString(), response.msg)
                 }
             }
-            else -> handleFailure(id, null, ErrorMessageUtils.getMessage(response))
+            else -> handleFailure(id, null, BitmapUtils.toMessage(response))
         }
     }
 
@@ -380,10 +384,10 @@ class ApiRequestHandler(
      * The value returned by the chain is not kept, which is why CheckResult is suppressed.
      */
     @SuppressLint("CheckResult")
-    fun subscribe(request: y7.g<*>, id: Int) {
-        request.d(p8.a_2.b)
-                .b(a8.a_2.a())
-                .a(h8.d_2<Any?>(
+    fun subscribe(request: AsyncSource<*>, id: Int) {
+        request.subscribeOn(SchedulerProvider.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CallbackDisposableObserver<Any?>(
                         { e -> handleSuccess(id, e) },
                         { e ->
                             e.printStackTrace()

@@ -98,7 +98,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                             if (i6 == 3) {
                                 Object value = valueHolder.getValue();
                                 KotlinChecks.checkNotNullValue(value, "getValue(...)");
-                                withdrawViewModel.request(((WithdrawApi) value).reviewWithdrawMoney(hashMap), R.id.withdraw_money_review);
+                                withdrawViewModel.request(((WithdrawApi) value).reviewMoney(hashMap), R.id.withdraw_money_review);
                                 return;
                             }
                             return;
@@ -106,12 +106,12 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         hashMap.put("ProportionID", Integer.valueOf(i7));
                         Object value2 = valueHolder.getValue();
                         KotlinChecks.checkNotNullValue(value2, "getValue(...)");
-                        withdrawViewModel.request(((WithdrawApi) value2).submitWithdrawMoney(hashMap), R.id.withdraw_money_submit);
+                        withdrawViewModel.request(((WithdrawApi) value2).submitWithdrawV2(hashMap), R.id.withdraw_money_submit);
                         return;
                     }
                     Object value3 = valueHolder.getValue();
                     KotlinChecks.checkNotNullValue(value3, "getValue(...)");
-                    withdrawViewModel.request(((WithdrawApi) value3).withdraw(hashMap), R.id.withdraw);
+                    withdrawViewModel.request(((WithdrawApi) value3).submitWithdraw(hashMap), R.id.withdraw);
                     return;
                 }
             default:

@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 import app.lifecycle.SingleLiveEvent;
 
-import config.DomainConfig;
+import api.DomainConfig;
+import com.cocos.game.BuildConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +29,10 @@ public final class DomainChecker {
         domains.clear();
         domains.addAll(DomainConfig.domains);
 
-        domains.add("rt.applovin.com");
+        domains.add(BuildConfig.PROBE_HOST);
 
         // DomainConfig must supply exactly two domains. With the appended one, index 2 is always
-        // rt.applovin.com.
+        // the probe host.
         if (domains.size() != 3) {
             throw new IllegalArgumentException("Domain list size must be " + 3);
         }

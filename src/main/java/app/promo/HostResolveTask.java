@@ -2,7 +2,7 @@ package app.promo;
 
 import android.text.TextUtils;
 
-import config.DomainConfig;
+import api.DomainConfig;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -30,7 +30,7 @@ public final class HostResolveTask implements Callable {
             String hostAddress = InetAddress.getByName(str).getHostAddress();
 
             // Only the first host to resolve is recorded, because resolvedHost is set only while
-            // it is still empty. The third domain, rt.applovin.com, is never chosen.
+            // it is still empty. The third domain, the probe host, is never chosen.
             if (!TextUtils.isEmpty(hostAddress)
                 && !str.equalsIgnoreCase((String) checker.domains.get(2))
                 && TextUtils.isEmpty(checker.resolvedHost))

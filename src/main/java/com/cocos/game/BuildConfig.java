@@ -3,13 +3,13 @@ package com.cocos.game;
 /**
  * Build constants. The backend addresses are settings (system properties) that point at this
  * machine unless set: backend.url holds the base URLs (comma-separated), backend.ipInfoUrl the
- * address of the network-info lookup.
+ * address of the network-info lookup, backend.probeHost the host whose lookup tells that the
+ * network works.
  */
 public final class BuildConfig {
-    public static final boolean DEBUG = false;
-    public static final String APPLICATION_ID = "com.cocos.game";
     public static final String[] BASE_URL_LIST =
             System.getProperty("backend.url", "http://127.0.0.1:8080/").split(",");
+    public static final String PROBE_HOST = System.getProperty("backend.probeHost", "localhost");
     public static final String IP_INFO_URL =
             System.getProperty("backend.ipInfoUrl", "http://127.0.0.1:8080/json/?fields=12047");
 }

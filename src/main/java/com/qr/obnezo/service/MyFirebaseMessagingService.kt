@@ -10,15 +10,14 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.s
 import androidx.core.text.i_2
 import api.ChannelApi
-import com.applovin.impl.sdk.nativeAd.d_2
-import com.applovin.impl.sdk.nativeAd.e_2
 import com.cocos.game.AppActivity
 import com.cocos.game.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.qr.obnezo.base.MyApplication
-import network.NetworkClientBuilder
-import p8.a_2
+import app.reactive.internal.CallbackDisposableObserver
+import net.NetworkClientBuilder
+import schedulers.SchedulerProvider
 import app.promo.PrefsUtils
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -103,9 +102,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         val map = HashMap<String, Any>()
         map["device_token"] = token
-        apiService.bindGoogleId(map).d(a_2.b)
-            .a(
-                h8.d_2(d_2 { }, e_2 { })
+        apiService.bindGoogleId(map).subscribeOn(SchedulerProvider.IO)
+            .subscribe(
+                CallbackDisposableObserver<Any?>({ }, { })
             )
     }
 }

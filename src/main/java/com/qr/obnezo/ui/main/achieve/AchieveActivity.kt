@@ -110,7 +110,7 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
                 //领奖
                 val map = HashMap<String, Any>()
                 map["type"] = data.typeValue!!
-                viewModel.sendEvent(viewModel.apiService.value.drawAchievementReward(map), R.id.achieve_draw)
+                viewModel.sendEvent(viewModel.apiService.value.drawAchievement(map), R.id.achieve_draw)
             } else {
                 when(data.typeValue){
                     5 -> {
