@@ -1,0 +1,68 @@
+package com.cocos.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cocos.game.R;
+import ui.RankItem;
+
+/**
+ * Base binding for R.layout.item_integral_rank_people, typed to RankItem. The concrete class supplies setViewModel and the rebind logic.
+ */
+public abstract class ItemIntegralRankPeopleBinding extends ViewDataBinding {
+
+  @Bindable
+  protected RankItem mViewModel;
+
+  public ItemIntegralRankPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable RankItem viewModel);
+
+  @Nullable
+  public RankItem getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemIntegralRankPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemIntegralRankPeopleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemIntegralRankPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemIntegralRankPeopleBinding>inflateInternal(inflater, R.layout.item_integral_rank_people, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemIntegralRankPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemIntegralRankPeopleBinding>inflateInternal(inflater, R.layout.item_integral_rank_people, null, false, component);
+  }
+
+  public static ItemIntegralRankPeopleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemIntegralRankPeopleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemIntegralRankPeopleBinding)bind(component, view, R.layout.item_integral_rank_people);
+  }
+}

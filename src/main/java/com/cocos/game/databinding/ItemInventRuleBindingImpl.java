@@ -1,0 +1,126 @@
+package com.cocos.game.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.invent2.CoinInfoViewModel;
+import com.cocos.game.R;
+
+/**
+ * Binds R.layout.item_invent_rule: text tvName; text tvCoin; text tvVipText.
+ */
+public class ItemInventRuleBindingImpl extends ItemInventRuleBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_coin, 2);
+        sViewsWithIds.put(R.id.tv_vip_text, 3);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemInventRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemInventRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((CoinInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CoinInfoViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 3) {
+            // Each local field sets its own dirty bit.
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CoinInfoViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x19L) != 0) {
+            ObservableField<String> field = viewModel != null ? viewModel.getNickname() : null;
+            updateRegistration(0, field);
+            TextViewBindingAdapter.setText(this.tvName, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ObservableField<String> field = viewModel != null ? viewModel.getCoinText() : null;
+            updateRegistration(1, field);
+            TextViewBindingAdapter.setText(this.tvCoin, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ObservableField<String> field = viewModel != null ? viewModel.getVipText() : null;
+            updateRegistration(2, field);
+            TextViewBindingAdapter.setText(this.tvVipText, field != null ? field.get() : null);
+        }
+    }
+}
