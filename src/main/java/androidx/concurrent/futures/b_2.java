@@ -1,0 +1,17 @@
+package androidx.concurrent.futures;
+
+import com.google.zxing.datamatrix.encoder.a_2;
+import com.google.zxing.datamatrix.encoder.c_2;
+
+/**
+ * One-value templates.
+ */
+public final class b_2 {
+
+    /**
+     * The template with its first "%s" slot filled with value.
+     */
+    public static String a(String template, String value) {
+        return c_2.g(template, a_2.g(value));
+    }
+}

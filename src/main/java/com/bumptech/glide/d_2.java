@@ -1,0 +1,7 @@
+package com.bumptech.glide;
+
+/**
+ * The builder that ModuleRegistrar.applyOptions receives.
+ */
+public final class d_2 {
+}

@@ -1,0 +1,6 @@
+package coroutines
+
+/**
+ * Marks a dispatcher that can also schedule delayed work, as app.dispatch.TaskDispatcher does.
+ */
+interface Delay
