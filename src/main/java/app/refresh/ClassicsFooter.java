@@ -17,9 +17,9 @@ import classics.ArrowDrawable;
 import classics.ClassicsBase;
 import styleable.ClassicsFooterAttrs;
 import component.RefreshFooter;
-import component.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import state.RefreshFooterStyle;
-import state.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import dimension.DimensionUtil;
 
 /**
@@ -83,7 +83,7 @@ public final class ClassicsFooter extends ClassicsBase<ClassicsFooter> implement
             // refreshKernel may be null before the footer is attached; the color is still recorded
             // for later.
             if (refreshKernel != null) {
-                ((SmartRefreshLayout.h_2) refreshKernel).c(this,primaryColor);
+                refreshKernel.requestDrawBackgroundFor(this, primaryColor);
             }
         }
         if (ta.hasValue(0)) {
@@ -165,7 +165,7 @@ public final class ClassicsFooter extends ClassicsBase<ClassicsFooter> implement
     }
 
     @Override
-    public int onFinish(@NonNull RefreshLayoutHandle layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         super.onFinish(layout, success);
         if (!noMoreData) {
             titleView.setText(success ? finishText : failedText);
@@ -178,7 +178,7 @@ public final class ClassicsFooter extends ClassicsBase<ClassicsFooter> implement
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshLayoutHandle refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         final View arrowView = this.arrowView;
         if (!noMoreData) {
             switch (newState) {
