@@ -1,0 +1,555 @@
+// Stands in for the game's backend server, which can't be had: a small in-process HTTP server on
+// 127.0.0.1 (a free port) that answers every endpoint of src/main/java/api in the app's envelope
+// {code, msg, data}. It keeps its users in memory and computes each answer from the requests.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    public static final int OK = 200;
+    public static final int REFUSED = 4001;
+    public static final int SESSION_INVALID = 4004;
+    public static final int WITHDRAW_MESSAGE = 4010;
+
+    static final int MAX_ENERGY = 5;
+    static final int[] VIP_EXP = {10, 30, 60, 100, 150};
+    static final int[] ACTIVATION_BOXES = {10, 30};
+    static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}};
+
+    private static final Gson GSON = new Gson();
+    private static HttpServer server;
+    private static final Map<String, User> users = new HashMap<>();
+    private static final List<Map<String, Object>> withdrawals = new ArrayList<>();
+    private static long nextId = 1;
+
+    private BackendServer() {
+    }
+
+    /** Starts the server once (later calls reuse it) and returns its port. */
+    public static synchronized int start() throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", BackendServer::handle);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+        }
+        return port();
+    }
+
+    public static synchronized int port() {
+        return server == null ? -1 : server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            users.clear();
+            withdrawals.clear();
+        }
+    }
+
+    static final class User {
+        long id;
+        String token;
+        String key;
+        String nickname;
+        long gold;
+        double money;
+        double moneyLock;
+        long vipExp;
+        int level;
+        int energy = MAX_ENERGY;
+        int activation;
+        int points;
+        User parent;
+        boolean parentRewarded;
+        final List<User> invitees = new ArrayList<>();
+        final List<String> claimed = new ArrayList<>();
+        final List<Map<String, Object>> goldList = new ArrayList<>();
+        final List<Map<String, Object>> moneyList = new ArrayList<>();
+        final List<Map<String, Object>> withdrawList = new ArrayList<>();
+        final List<Map<String, Object>> feedback = new ArrayList<>();
+        final Map<String, Object> account = new LinkedHashMap<>();
+        final Map<String, Object> channel = new LinkedHashMap<>();
+
+        int vipLevel() {
+            int level = 0;
+            while (level < VIP_EXP.length && vipExp >= VIP_EXP[level]) level++;
+            return level;
+        }
+
+        /** Claims key once; false when it was claimed before. */
+        boolean claim(String key) {
+            if (claimed.contains(key)) return false;
+            claimed.add(key);
+            return true;
+        }
+
+        void addGold(long award, String title) {
+            gold += award;
+            goldList.add(0, m("type", award >= 0 ? 1 : 2, "num", award, "title", title, "created_at", now()));
+        }
+
+        void addMoney(double award, String title) {
+            money = round(money + award);
+            moneyList.add(0, m("type", award >= 0 ? 1 : 2, "money", award, "title", title, "created_at", now()));
+        }
+    }
+
+    /** Thrown by a handler to answer with a non-success code. */
+    static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Object answer;
+        try {
+            Map<String, Object> body = readBody(exchange.getRequestBody());
+            synchronized (BackendServer.class) {
+                if (path.startsWith("/json")) {
+                    answer = m("country", "Local", "countryCode", "ZZ", "region", "", "regionName", "",
+                            "timezone", "UTC", "isp", "", "org", "", "as", "", "query", "127.0.0.1");
+                } else {
+                    Object data = route(path, body, exchange.getRequestHeaders().getFirst("token"));
+                    answer = m("code", OK, "msg", "success", "data", data);
+                }
+            }
+        } catch (Refusal r) {
+            answer = m("code", r.code, "msg", r.getMessage(), "data", null);
+        } catch (NoSuchMethodException e) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    private static Object route(String path, Map<String, Object> body, String token) throws NoSuchMethodException {
+        switch (path) {
+            case "/api/v1/login":
+                return login(body.containsKey("device_id") ? "device:" + body.get("device_id") : null, 0);
+            case "/api/v1/auth":
+                return login(body.containsKey("login_id") ? "login:" + body.get("login_id") : null, (int) num(body, "login_type"));
+        }
+        User u = users.get(token == null ? "" : token);
+        if (u == null) throw new Refusal(SESSION_INVALID, "session invalid");
+        switch (path) {
+            case "/api/v1/userInfo": return userInfo(u);
+            case "/api/v1/translate": return m();
+            case "/api/v1/homeInfo":
+                return m("level", u.level, "EnergyNum", u.energy, "MaxAddEnergy", MAX_ENERGY, "CountDown", 0,
+                        "VipBtn", 1, "VipDraw", vipClaimable(u) ? 1 : 0);
+            case "/api/v1/energy":
+                if (u.energy <= 0) throw new Refusal(REFUSED, "no energy");
+                u.energy--;
+                return energy(u);
+            case "/api/v1/energyAdd":
+                u.energy = Math.min(MAX_ENERGY, u.energy + 1);
+                return energy(u);
+            case "/api/v1/level/success": {
+                int level = (int) num(body, "level");
+                u.level = Math.max(u.level, level);
+                rewardParent(u);
+                return pride(u, 50, 0, "Level passed");
+            }
+            case "/api/v1/level/fail": return m("AchievementDot", achievementDot(u), "BubbleTask", 0);
+            case "/api/v1/level/successVideo":
+                return pride(u, (long) num(body, "gold_award") * (num(body, "is_video") == 1 ? 2 : 1), 0, "Level video");
+            case "/api/v1/offlineReward": return pride(u, (long) num(body, "gold"), 0, "Offline reward");
+            case "/api/v1/level/clearDraw": return pride(u, 0, 0.1, "Clear draw");
+            case "/api/v1/prop/video": return pride(u, 30, 0, "Prop video");
+            case "/api/v1/draw":
+                return num(body, "type") == 2 ? pride(u, 0, 0.05, "Lucky draw") : pride(u, 100, 0, "Lucky draw");
+            case "/api/v1/PrincessDraw": return pride(u, 200, 0, "Princess draw");
+            case "/api/v1/PrincessSign":
+                if (!u.claim("sign:" + now() / 86400)) throw new Refusal(REFUSED, "already signed today");
+                u.addGold(100, "Sign in");
+                return m("PrincessSignInCash", 0, "PrincessSignInGold", 100);
+            case "/api/v1/PrincessKill":
+                if (!u.claim("monster:" + (int) num(body, "type"))) throw new Refusal(REFUSED, "already defeated");
+                u.addGold(80, "Monster");
+                return m();
+            case "/api/v1/PrincessConfig": {
+                Map<String, Object> data = m("Gold", 200, "Money", 0, "Status", 1,
+                        "SignStatus", u.claimed.contains("sign:" + now() / 86400) ? 1 : 0);
+                for (int i = 1; i <= 4; i++) {
+                    data.put("Monster" + i, m("Type", i, "Gold", 80, "Level", i, "Status", u.claimed.contains("monster:" + i) ? 1 : 0));
+                }
+                return m("PrincessData", data, "PrincessTime", 0);
+            }
+            case "/api/v1/level/SkinUnlock":
+                if (!u.claim("skin:" + (int) num(body, "id"))) throw new Refusal(REFUSED, "skin already unlocked");
+                return pride(u, 0, 0, "Skin");
+            case "/api/v1/level/SkinList": {
+                List<Object> skins = new ArrayList<>();
+                for (int i = 1; i <= 4; i++) skins.add(m("id", i, "status", u.claimed.contains("skin:" + i) ? 1 : 0));
+                return m("item", skins);
+            }
+            case "/api/v1/level/npc": return m();
+            case "/api/v1/level/npcSuccess": return m();
+            case "/api/v1/BoxChallengeSuccess":
+                u.addGold(20, "Challenge");
+                return m("Click", (int) num(body, "click"), "ClickProp", 0, "gold", u.gold, "gold_award", 20,
+                        "money", u.money, "money_award", 0);
+            case "/api/v1/msgList": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> w : withdrawals) {
+                    list.add(m("nickname", w.get("nickname"), "avatar", "", "money", w.get("money"), "type", 1, "time", w.get("created_at")));
+                }
+                return list;
+            }
+            case "/api/v1/layout":
+            case "/api/v1/insert":
+                return m("id", "ad-" + body.get("position"), "type", 1, "MaxVideoTotal", 10, "sId", "");
+            case "/api/v1/taskFreePlayTask": return m();
+            case "/api/poster": return m("google_block_at", 0);
+            case "/api/v1/pList":
+            case "/api/v1/updateChannel":
+            case "/api/v1/googleID":
+                u.channel.putAll(body);
+                return m();
+            case "/api/v1/taskList": return taskList(u);
+            case "/api/v1/taskDraw": {
+                int type = (int) num(body, "type");
+                if (type < 1 || type > 3) throw new Refusal(REFUSED, "no such task");
+                if (!u.claim("task:" + type)) throw new Refusal(REFUSED, "task already claimed");
+                u.activation += 10;
+                u.vipExp += 10;
+                return draw(u, 50, 0, "Task");
+            }
+            case "/api/v1/ActivationDraw": {
+                int id = (int) num(body, "id");
+                if (id < 1 || id > ACTIVATION_BOXES.length || u.activation < ACTIVATION_BOXES[id - 1]) {
+                    throw new Refusal(REFUSED, "box not reached");
+                }
+                if (!u.claim("box:" + id)) throw new Refusal(REFUSED, "box already claimed");
+                return draw(u, 100, 0, "Activity box");
+            }
+            case "/api/v1/AchievementList": return achievements(u);
+            case "/api/v1/AchievementDraw": {
+                int type = (int) num(body, "type");
+                if (type < 1 || type > 3 || u.level < type * 5) throw new Refusal(REFUSED, "achievement not reached");
+                if (!u.claim("achieve:" + type)) throw new Refusal(REFUSED, "achievement already claimed");
+                return draw(u, 100L * type, 0, "Achievement");
+            }
+            case "/api/v1/interactDraw":
+                if (!u.claim("interact:" + body.get("id"))) throw new Refusal(REFUSED, "already rewarded");
+                return draw(u, 50, 0, "Browse reward");
+            case "/api/v1/VIPConfig": return vipConfig(u);
+            case "/api/v1/VIPDraw": {
+                int level = (int) num(body, "level");
+                if (level < 1 || level > u.vipLevel()) throw new Refusal(REFUSED, "VIP level not reached");
+                if (!u.claim("vip:" + level)) throw new Refusal(REFUSED, "VIP reward already claimed");
+                u.moneyLock = round(u.moneyLock + level);
+                return draw(u, 100L * level, 0, "VIP reward");
+            }
+            case "/api/v1/VipMoneyList": {
+                List<Object> items = new ArrayList<>();
+                for (int l = 1; l <= VIP_EXP.length; l++) {
+                    items.add(m("Level", l, "RewardMoneyUnlock", 0.5 * l, "Status",
+                            u.claimed.contains("unlock:" + l) ? 2 : l <= u.vipLevel() ? 1 : 0));
+                }
+                return m("VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "Item", items);
+            }
+            case "/api/v1/MoneyUnlock": {
+                int level = (int) num(body, "level");
+                double amount = Math.min(0.5 * level, u.moneyLock);
+                if (level < 1 || level > u.vipLevel() || amount <= 0) throw new Refusal(REFUSED, "nothing to unlock");
+                if (!u.claim("unlock:" + level)) throw new Refusal(REFUSED, "already unlocked");
+                u.moneyLock = round(u.moneyLock - amount);
+                u.addMoney(amount, "Unlocked");
+                return m("money", u.money, "MoneyLock", u.moneyLock, "RewardMoneyUnlock", amount);
+            }
+            case "/api/v1/withdrawConfig":
+            case "/api/v1/MoneyConfig": return withdrawConfig(u);
+            case "/api/v1/withdrawAccount": return u.account;
+            case "/api/v1/MoneyReview":
+                u.account.putAll(body);
+                return m();
+            case "/api/v1/withdrawSubmit": {
+                double amount = withdraw(u, body);
+                return m("money", u.money, "money_award", -amount, "gold", u.gold, "gold_award", 0, "abnormal", 0, "message", "");
+            }
+            case "/api/v1/withdrawSubmit2":
+                return m("money", u.money, "MoneyWithdraw", withdraw(u, body));
+            case "/api/v1/withdrawList": return page(u.withdrawList, body);
+            case "/api/v1/moneyList": return page(u.moneyList, body);
+            case "/api/v1/goldList": return page(u.goldList, body);
+            case "/api/v1/feedback": {
+                Object content = body.get("content");
+                if (content == null || content.toString().trim().isEmpty()) throw new Refusal(REFUSED, "empty feedback");
+                u.feedback.add(0, m("id", nextId++, "content", content, "created_at", now(), "is_reply", 0, "reply", "", "reply_at", 0));
+                return m();
+            }
+            case "/api/v1/feedbackList": return page(u.feedback, body);
+            case "/api/v1/feedbackDetail":
+                for (Map<String, Object> f : u.feedback) {
+                    if (((Number) f.get("id")).longValue() == (long) num(body, "id")) {
+                        return m("content", f.get("content"), "created_at", f.get("created_at"), "reply", f.get("reply"), "reply_at", f.get("reply_at"));
+                    }
+                }
+                throw new Refusal(REFUSED, "no such feedback");
+            case "/api/v1/inviteConfig": {
+                int rewarded = 0;
+                for (User i : u.invitees) if (i.parentRewarded) rewarded++;
+                return m("invite_id", u.id, "none_num", u.invitees.size() - rewarded, "receive_num", rewarded,
+                        "invite_money", 0, "invite_gold", 300, "parent_money", 0, "parent_gold", 100, "disable", u.parent != null ? 1 : 0);
+            }
+            case "/api/v1/inviteBind": {
+                long inviteId = (long) num(body, "invite_id");
+                User inviter = null;
+                for (User o : users.values()) if (o.id == inviteId) inviter = o;
+                if (inviter == null || inviter == u) throw new Refusal(REFUSED, "invalid invite id");
+                if (u.parent != null) throw new Refusal(REFUSED, "already bound");
+                u.parent = inviter;
+                inviter.invitees.add(u);
+                rewardParent(u);
+                return draw(u, 100, 0, "Invite bound");
+            }
+            case "/api/v1/inviteList": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                boolean rewarded = num(body, "type") != 2;
+                for (User i : u.invitees) {
+                    if (i.parentRewarded == rewarded) {
+                        list.add(m("avatar", "", "nickname", i.nickname, "invite_at", now(),
+                                "invite_exp_parent", 0, "invite_gold_parent", i.parentRewarded ? 300 : 0));
+                    }
+                }
+                return page(list, body);
+            }
+            case "/api/v1/PointConfig":
+                return m("PointSeason", season(), "PointNum", u.points, "PointTime", 0, "PointMoney", 10,
+                        "MyItem", m("Nickname", u.nickname, "Avatar", "", "Type", 0, "Ranking", rank(u)));
+            case "/api/v1/PointOver": {
+                u.points += 10;
+                Map<String, Object> drawn = draw(u, 0, 0, "Point race");
+                drawn.put("RewardPoint", 10);
+                return drawn;
+            }
+            case "/api/v1/PointRanking":
+            case "/api/v1/PointNigh":
+            case "/api/v1/PointHall":
+            case "/api/v1/PointDraw":
+                return ranking();
+            case "/api/v1/PointReceive": {
+                if (!u.claim("season:" + (int) num(body, "season"))) throw new Refusal(REFUSED, "season reward already received");
+                return draw(u, 0, 0.2, "Point race reward");
+            }
+            default:
+                throw new NoSuchMethodException(path);
+        }
+    }
+
+    /** Finds the user of key, or creates one (always for a null key). */
+    private static Map<String, Object> login(String key, int loginType) {
+        User u = null;
+        for (User o : users.values()) if (key != null && key.equals(o.key)) u = o;
+        boolean isNew = u == null;
+        if (isNew) {
+            u = new User();
+            u.id = 100000 + nextId++;
+            u.key = key;
+            u.nickname = "Player" + u.id;
+            u.token = java.util.UUID.randomUUID().toString();
+            users.put(u.token, u);
+            u.addGold(500, "New player");
+        }
+        return m("token", u.token, "gold", u.gold, "draw_gold", isNew ? 500 : 0, "is_new", isNew ? 1 : 0,
+                "new_user", isNew ? 1 : 0, "login_type", loginType, "display_fb", 0);
+    }
+
+    private static Map<String, Object> userInfo(User u) {
+        return m("InviteID", u.id, "nickname", u.nickname, "avatar", "", "money", u.money, "gold", u.gold,
+                "level", u.level, "VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "MonetaryUnit", "$");
+    }
+
+    private static Map<String, Object> energy(User u) {
+        return m("EnergyNum", u.energy, "CountDown", u.energy < MAX_ENERGY ? 300 : 0, "MaxAddEnergy", MAX_ENERGY, "RobStatus", 0);
+    }
+
+    private static Map<String, Object> pride(User u, long gold, double money, String title) {
+        if (gold != 0) u.addGold(gold, title);
+        if (money != 0) u.addMoney(money, title);
+        return m("gold", u.gold, "gold_award", gold, "money", u.money, "money_award", money, "diamond", 0, "is_double", 0);
+    }
+
+    private static Map<String, Object> draw(User u, long gold, double money, String title) {
+        if (gold != 0) u.addGold(gold, title);
+        if (money != 0) u.addMoney(money, title);
+        return m("gold", u.gold, "gold_award", gold, "money", u.money, "money_award", money,
+                "activation", u.activation, "VIPExp", u.vipExp, "VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock);
+    }
+
+    /** Pays the inviter once, when the invitee has passed a level. */
+    private static void rewardParent(User u) {
+        if (u.parent != null && !u.parentRewarded && u.level >= 1) {
+            u.parentRewarded = true;
+            u.parent.addGold(300, "Invite reward");
+        }
+    }
+
+    private static boolean vipClaimable(User u) {
+        for (int l = 1; l <= u.vipLevel(); l++) if (!u.claimed.contains("vip:" + l)) return true;
+        return false;
+    }
+
+    private static int achievementDot(User u) {
+        for (int t = 1; t <= 3; t++) if (u.level >= t * 5 && !u.claimed.contains("achieve:" + t)) return 1;
+        return 0;
+    }
+
+    private static Map<String, Object> taskList(User u) {
+        List<Object> content = new ArrayList<>();
+        for (int t = 1; t <= 3; t++) {
+            content.add(m("id", t, "type", t, "status", u.claimed.contains("task:" + t) ? 2 : 1, "award_gold", 50,
+                    "award_activation", 10, "progress_min", 1, "progress_max", 1, "title", "Task " + t));
+        }
+        List<Object> boxes = new ArrayList<>();
+        for (int i = 1; i <= ACTIVATION_BOXES.length; i++) {
+            boxes.add(m("id", i, "NeedActivation", ACTIVATION_BOXES[i - 1], "VIPExp", 0, "Reward", 100,
+                    "Status", u.claimed.contains("box:" + i) ? 2 : u.activation >= ACTIVATION_BOXES[i - 1] ? 1 : 0));
+        }
+        return m("TaskActivation", u.activation, "TaskTime", 0, "content", content, "TaskActivationBox", boxes);
+    }
+
+    private static Map<String, Object> achievements(User u) {
+        List<Object> items = new ArrayList<>();
+        for (int t = 1; t <= 3; t++) {
+            items.add(m("Type", t, "title", "Pass level " + t * 5, "Text", "", "NumberMin", Math.min(u.level, t * 5),
+                    "NumberMax", t * 5, "RewardGold", 100 * t,
+                    "BtnStatus", u.claimed.contains("achieve:" + t) ? 2 : u.level >= t * 5 ? 1 : 0));
+        }
+        return m("AchieveGold", u.gold, "AchieveMoney", u.money, "Item", items);
+    }
+
+    private static Map<String, Object> vipConfig(User u) {
+        List<Object> items = new ArrayList<>();
+        for (int l = 1; l <= VIP_EXP.length; l++) {
+            items.add(m("Level", l, "RewardGold", 100 * l, "RewardMoney", 0, "RewardMoneyLock", l,
+                    "Status", u.claimed.contains("vip:" + l) ? 2 : l <= u.vipLevel() ? 1 : 0, "VIPConfig", VIP_EXP[l - 1]));
+        }
+        int level = u.vipLevel();
+        return m("VIPLevel", level, "EXPMin", u.vipExp, "EXPMax", VIP_EXP[Math.min(level, VIP_EXP.length - 1)], "Item", items);
+    }
+
+    private static Map<String, Object> withdrawConfig(User u) {
+        List<Object> items = new ArrayList<>();
+        for (double[] w : WITHDRAW_ITEMS) {
+            items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", "Cash " + w[1],
+                    "type", 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", 0, "example", ""));
+        }
+        return m("item", items, "pix_list", Collections.singletonList(m("name", "CPF", "code", "CPF")), "money", u.money,
+                "MoneyLock", u.moneyLock, "CashAmount", 0, "Status", 0, "ratio", 1, "scale", 1);
+    }
+
+    /** Takes the amount of the chosen item from the user's money and records the request. */
+    private static double withdraw(User u, Map<String, Object> body) {
+        int id = (int) num(body, "id");
+        double amount = -1;
+        for (double[] w : WITHDRAW_ITEMS) if ((int) w[0] == id) amount = w[1];
+        if (amount < 0) throw new Refusal(REFUSED, "no such withdraw item");
+        if (u.money < amount) throw new Refusal(WITHDRAW_MESSAGE, "insufficient balance");
+        u.account.putAll(body);
+        u.addMoney(-amount, "Withdraw");
+        Map<String, Object> record = m("company", "Cash", "account", body.get("account"), "created_at", now(),
+                "error_msg", "", "money", amount, "status", 0, "title", "Withdraw", "nickname", u.nickname);
+        u.withdrawList.add(0, record);
+        withdrawals.add(0, record);
+        return amount;
+    }
+
+    private static Map<String, Object> ranking() {
+        List<User> list = new ArrayList<>(users.values());
+        list.sort((a, b) -> b.points - a.points);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = 0; i < list.size() && i < 50; i++) {
+            User o = list.get(i);
+            items.add(m("user_id", o.id, "nickname", o.nickname, "avatar", "", "ranking", i + 1, "point", o.points,
+                    "season", season(), "money", 0, "status", 0));
+        }
+        return m("PointMoney", 10, "Item", items);
+    }
+
+    private static int rank(User u) {
+        int r = 1;
+        for (User o : users.values()) if (o.points > u.points) r++;
+        return r;
+    }
+
+    private static int season() {
+        return (int) (now() / (7 * 86400));
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> list, Map<String, Object> body) {
+        int page = Math.max(1, (int) num(body, "page"));
+        int size = body.containsKey("page_size") ? (int) num(body, "page_size") : 20;
+        int from = Math.min(list.size(), (page - 1) * size);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+    }
+
+    static double num(Map<String, Object> body, String key) {
+        Object v = body.get(key);
+        if (v instanceof Number) return ((Number) v).doubleValue();
+        try {
+            return v == null ? 0 : Double.parseDouble(v.toString());
+        } catch (NumberFormatException e) {
+            throw new Refusal(REFUSED, "bad " + key);
+        }
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
+        return map;
+    }
+
+    private static Map<String, Object> readBody(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) return new HashMap<>();
+        Map<String, Object> body = GSON.fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
+        return body == null ? new HashMap<>() : body;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
