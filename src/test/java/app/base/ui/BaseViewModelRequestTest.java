@@ -24,6 +24,7 @@ import com.obnezo.bean.LoginResponse;
 import api.AccountApi;
 import api.ApiConverter;
 import api.ChannelApi;
+import api.CommonParamsInterceptor;
 import api.DomainConfig;
 import backend.BackendServer;
 import net.NetworkClientBuilder;
@@ -51,7 +52,7 @@ public class BaseViewModelRequestTest {
         // The network set-up MyApplication.onCreate does.
         NetworkClientBuilder client = NetworkClientBuilder.getInstance();
         client.baseUrl = BuildConfig.BASE_URL_LIST[0];
-        client.interceptors = Arrays.<Interceptor>asList(new DomainConfig());
+        client.interceptors = Arrays.<Interceptor>asList(new CommonParamsInterceptor(), new DomainConfig());
         client.converter = new ApiConverter(new Gson());
         client.retrofit = client.build();
         viewModel = new BaseViewModel(RuntimeEnvironment.getApplication()) {
