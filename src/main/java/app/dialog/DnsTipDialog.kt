@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 
+import com.cocos.game.BuildConfig
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogDnsTipBinding
 
@@ -49,7 +50,7 @@ class DnsTipDialog : BaseBindingDialog<DialogDnsTipBinding, DialogViewModel>() {
         super.onDismiss(dialog)
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("https://warp.plus/zS6bH")
+            Uri.parse(BuildConfig.DNS_APP_URL)
         )
         startActivity(intent)
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cocos.game.BuildConfig;
 import com.telralio.game.WDMActivity;
 import com.qr.obnezo.ui.dialog.TipWebViewActivity;
 import com.qr.obnezo.ui.main.me.MeActivity;
@@ -30,7 +31,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i2 = DnsTipDialog.INITIAL_VALUE;
                 KotlinChecks.checkNotNullParameter(dnsTipDialog, "this$0");
                 Intent intent = new Intent(dnsTipDialog.requireActivity(), TipWebViewActivity.class);
-                intent.putExtra("web_url", "https://developers.cloudflare.com/1.1.1.1/setup/android/");
+                intent.putExtra("web_url", BuildConfig.DNS_HELP_URL);
                 dnsTipDialog.startActivity(intent);
                 return;
             case 1:

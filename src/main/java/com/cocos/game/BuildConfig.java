@@ -4,7 +4,8 @@ package com.cocos.game;
  * Build constants. The backend addresses are settings (system properties) that point at this
  * machine unless set: backend.url holds the base URLs (comma-separated), backend.ipInfoUrl the
  * address of the network-info lookup, backend.probeHost the host whose lookup tells that the
- * network works.
+ * network works, backend.dnsAppUrl and backend.dnsHelpUrl the pages offered when no backend host
+ * resolves.
  */
 public final class BuildConfig {
     public static final String[] BASE_URL_LIST =
@@ -12,4 +13,6 @@ public final class BuildConfig {
     public static final String PROBE_HOST = System.getProperty("backend.probeHost", "localhost");
     public static final String IP_INFO_URL =
             System.getProperty("backend.ipInfoUrl", "http://127.0.0.1:8080/json/?fields=12047");
+    public static final String DNS_APP_URL = System.getProperty("backend.dnsAppUrl", "http://127.0.0.1:8080/dns/app");
+    public static final String DNS_HELP_URL = System.getProperty("backend.dnsHelpUrl", "http://127.0.0.1:8080/dns/help");
 }
