@@ -18,8 +18,8 @@ import csj.CsjRewardAd
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import net.ExceptionHandler
 import net.NetworkClientBuilder
+import network.BitmapUtils
 
 /**
  * Abstract class representing the base structure for closable advertisements.
@@ -159,7 +159,7 @@ abstract class CloseableAdBase {
             }
 
             else -> {
-                ExceptionHandler.handle(response)
+                BitmapUtils.handleError(response)
             }
         }
     }

@@ -16,8 +16,8 @@ import csj.CsjFullScreenAd
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import net.ExceptionHandler
 import net.NetworkClientBuilder
+import network.BitmapUtils
 
 /**
  * Base for full-screen ads. The runtime subclass decides the network name that is sent with every
@@ -177,7 +177,7 @@ abstract class FullScreenAdBase {
 
             else -> {
                 // A failed request arrives here as its Throwable.
-                ExceptionHandler.handle(response)
+                BitmapUtils.handleError(response)
             }
         }
     }
