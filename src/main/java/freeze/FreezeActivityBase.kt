@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityFreezeBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -14,10 +14,11 @@ import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.WithdrawMoneyUnlockBean
 import com.obnezo.bean.WithdrawVipMoneyListBean
 import app.ui.click.ClickThrottleListener
-import image.BitmapUtils
+import imaging.BitmapUtils
 import app.reward.click.ActionClickListener
 import coroutines.MoneyFormatter
 import app.promo.AppFlags
+import app.integral.BackClickListener
 import app.withdrawal2.WithdrawUnfreezeDialog
 
 /**
@@ -38,7 +39,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
         super.initData()
     }
 
-    final override fun initViews() {
+    final override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.tvTitleText.text = MyApplication.getInstance().userInfo.getTitleText()
         binding.tvFreezeRule.text = MyApplication.getInstance().userInfo.getRuleText()
@@ -53,9 +54,9 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
         binding.llLayout.visibility = View.GONE
 
         binding.imageBack.setOnClickListener(BackClickListener(this))
-        if (!AppFlags.isBirdPack()){
+        if (!AppFlags.isLeftToRight()){
             val b = BitmapFactory.decodeResource(resources, R.mipmap.vip_return_icon)
-            binding.imageBack.setImageBitmap(BitmapUtils.toRound(b))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(b))
         }
         binding.llLayoutGetVip.setOnClickListener(ClickThrottleListener(ActionClickListener(
             this,
@@ -63,7 +64,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
         )))
     }
 
-    final override fun observeLiveData() {
+    final override fun observeViewModel() {
 
         viewModel.liveData.moneyListLive.observe(this,
             FunctionObserver {
@@ -77,7 +78,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
         )
 
         // Picking a row requests an unlock for that row's level. The result comes back through
-        // handleEvent under R.id.withdraw_moneyunlock.
+        // onSuccess under R.id.withdraw_moneyunlock.
         viewModel.liveData.selectedItemLive.observe(this, FunctionObserver {
             it as WithdrawVipMoneyListBean.WithdrawVipMoneyItem
             val map = HashMap<String, Any>()
@@ -107,7 +108,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
 
     }
 
-    final override fun loadRuleItems() {
+    final override fun loadData() {
         viewModel.loadRepositoryData(viewModel.repository.vipMoneyList(), R.id.vip_money_list)
         val ruleText = MyApplication.getInstance().userInfo.freezeRuleText
 

@@ -8,21 +8,21 @@ import com.cocos.game.R
 import com.cocos.game.databinding.ItemFreezeTaskBinding
 import com.qr.obnezo.base.MyApplication
 import coroutines.MoneyFormatter
-import utils.DensityUtils
+import app.promo.DensityUtils
 
 /**
  * Binds freeze task rows. Only ItemFreezeTaskBinding rows get the extra styling below.
  */
 class FreezeItemBinder<T> : BaseItemBinder<T>() {
 
-    override fun bind(
+    override fun bindItem(
         binding: ViewDataBinding,
         variableId: Int,
         @LayoutRes layoutRes: Int,
         position: Int,
         item: T,
     ) {
-        super.bind(binding, variableId, layoutRes, position, item)
+        super.bindItem(binding, variableId, layoutRes, position, item)
 
         if (binding is ItemFreezeTaskBinding) {
             item as FreezeItemViewModel

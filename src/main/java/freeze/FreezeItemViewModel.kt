@@ -2,7 +2,7 @@ package freeze
 
 import com.google.android.gms.internal.common.e_2
 import com.obnezo.bean.WithdrawVipMoneyListBean
-import command.BindingCommand
+import command.TaskButtonState
 
 class FreezeItemViewModel(
     viewModel: FreezeViewModel,
@@ -12,7 +12,7 @@ class FreezeItemViewModel(
     /**
      * Clicking posts this row's bean, which starts the unlock request in the activity.
      */
-    val command: BindingCommand<*> = BindingCommand<Any> {
+    val command: TaskButtonState<*> = TaskButtonState<Any> {
         viewModel.liveData.selectedItemLive.value = bean
     }
 

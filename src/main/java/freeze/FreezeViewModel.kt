@@ -4,7 +4,7 @@ import app.observable.ItemBinding
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import api.WithdrawApi
-import base.BaseViewModel
+import app.base.ui.BaseViewModel
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.WithdrawMoneyUnlockBean
 import com.obnezo.bean.WithdrawVipMoneyListBean
@@ -13,7 +13,7 @@ import app.lifecycle.SingleLiveEvent
 
 class FreezeViewModel(application: Application) : BaseViewModel(application) {
 
-    val repository by lazy { getService(WithdrawApi::class.java) }
+    val repository by lazy { getRepository(WithdrawApi::class.java) }
 
     val liveData = FreezeLiveData()
 
@@ -34,13 +34,13 @@ class FreezeViewModel(application: Application) : BaseViewModel(application) {
         ItemBinding.of(com.cocos.game.R.layout.item_freeze_task)
     val taskAdapter = FreezeItemBinder<FreezeItemViewModel>()
 
-    override fun onEvent(id: Int, data: Any?, message: String?) {
-        super.onEvent(id, data, message)
+    override fun onError(id: Int, data: Any?, message: String?) {
+        super.onError(id, data, message)
     }
     /**
      * Results arrive keyed by the request id passed to loadRepositoryData.
      */
-    override fun handleEvent(id: Int, message: String?, data: Any?) {
+    override fun onSuccess(id: Int, message: String?, data: Any?) {
         when (id) {
             com.cocos.game.R.id.withdraw_moneyunlock -> {
                 data as WithdrawMoneyUnlockBean

@@ -14,7 +14,7 @@ import app.invent.InviteActivityBase;
 import app.promo.LocaleUtils;
 import app.promo.PrefsUtils;
 import app.ui.language.LanguageDialog;
-import viewmodel.LanguageViewModel;
+import app.ui.language.LanguageViewModel;
 
 import java.util.HashMap;
 

@@ -12,7 +12,7 @@ import app.base.ui.BaseBindingDialog
 import app.crash2.CrashGuard
 import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
-import app.util.AppGlobals
+import common.AppGlobals
 import com.applovin.impl.w10
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogLoginBinding
@@ -170,11 +170,11 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
         }
     }
 
-    override fun initViews() {
+    override fun onInitView() {
 
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Back and outside taps cannot close it; here it closes only via dismiss() after a
         // successful login.
         isCancelable = false

@@ -27,13 +27,13 @@ class RewardMultipleDialog: BaseBindingDialog<DialogRewardMultipleBinding, BaseV
         const val DEFAULT_INDEX = 0
     }
 
-    override fun isCancelableOutside(): Boolean = false
+    override fun isCancelOnTouchOutside(): Boolean = false
 
     override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getLayoutId(): Int = R.layout.dialog_reward_multiple
 
-    override fun onInitData() {
+    override fun initData() {
     }
 
     override fun initView() {
@@ -63,33 +63,33 @@ class RewardMultipleDialog: BaseBindingDialog<DialogRewardMultipleBinding, BaseV
         // others print raw.
         when(rewardType) {
             1 -> {
-                binding.tvTextAward1.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.formatLong(it, false) }
+                binding.tvTextAward1.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_coin)
-                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.formatFloat(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_money)
             }
             2 -> {
                 binding.tvTextAward1.text = "+" + drawBean?.vipExpAward
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_vip)
-                binding.tvTextAward2.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.formatLong(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_coin)
             }
             3 -> {
                 binding.tvTextAward1.text = "+" + drawBean?.diamondActivationValue
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_active)
-                binding.tvTextAward2.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.formatLong(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_coin)
             }
             4 -> {
                 binding.tvTextAward1.text = "+" + drawBean?.vipExpAward
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_vip)
-                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.formatFloat(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_money)
             }
             5 -> {
                 binding.tvTextAward1.text = "+" + drawBean?.diamondActivationValue
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_active)
-                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.formatFloat(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_money)
             }
             6 -> {
@@ -111,7 +111,7 @@ class RewardMultipleDialog: BaseBindingDialog<DialogRewardMultipleBinding, BaseV
         }
     }
 
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         // listener is set only when the host context implements Callback; otherwise it stays null.
         if (context is Callback) {
             listener = context

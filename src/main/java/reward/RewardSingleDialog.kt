@@ -27,13 +27,13 @@ class RewardSingleDialog: BaseBindingDialog<DialogRewardSingleBinding, BaseViewM
         const val DEFAULT_INDEX = 0
     }
 
-    override fun isCancelableOutside(): Boolean = false
+    override fun isCancelOnTouchOutside(): Boolean = false
 
     override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getLayoutId(): Int = R.layout.dialog_reward_single
 
-    override fun onInitData() {
+    override fun initData() {
     }
 
     override fun initView() {
@@ -68,11 +68,11 @@ class RewardSingleDialog: BaseBindingDialog<DialogRewardSingleBinding, BaseViewM
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_diamond)
             }
             1 -> {
-                binding.tvTextReward.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.formatLong(it, false) }
+                binding.tvTextReward.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_coin)
             }
             2 -> {
-                binding.tvTextReward.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.formatFloat(it, false) }
+                binding.tvTextReward.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_money)
             }
             3 -> {
@@ -84,7 +84,7 @@ class RewardSingleDialog: BaseBindingDialog<DialogRewardSingleBinding, BaseViewM
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_integral)
             }
             5 -> {
-                binding.tvTextReward.text = "+" + drawBean?.freezeAwardValue?.let { MoneyFormatter.formatFloat(it, false) }
+                binding.tvTextReward.text = "+" + drawBean?.freezeAwardValue?.let { MoneyFormatter.format(it, false) }
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_freeze)
             }
         }
@@ -100,7 +100,7 @@ class RewardSingleDialog: BaseBindingDialog<DialogRewardSingleBinding, BaseViewM
 
     }
 
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         // listener stays null unless the host context implements Listener.
         if (context is Listener) {
             listener = context

@@ -15,10 +15,10 @@ import app.promo.AppFlags
 import app.promo.CommonUtils
 import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
-import image.BitmapUtils
+import imaging.BitmapUtils
 import reward.RewardClickListener
 import reward.RewardPopupSelector
-import mvvm.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 /**
  * Base screen for the VIP page. Lifecycle and setup hooks are final, so subclasses only choose the
@@ -56,9 +56,9 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         super.onNewIntent(intent)
     }
 
-    final override fun loadConfig() {
+    final override fun loadData() {
 
-        viewModel.request(viewModel.repository.value.vipConfig, R.id.vip_config)
+        viewModel.subscribe(viewModel.repository.value.vipConfig, R.id.vip_config)
 
         MyApplication.getInstance().userInfo.let {
             // Each line becomes one rule row. An empty string still yields one empty row, because
@@ -78,10 +78,10 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         super.initData()
     }
 
-    final override fun initListener() {
+    final override fun initListeners() {
     }
 
-    final override fun setupViews() {
+    final override fun initView() {
 
         // Sizes the placeholder view to the real status bar height so content starts below it.
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
@@ -95,9 +95,9 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         binding.imageBack.setOnClickListener {
             finish()
         }
-        if (!AppFlags.isEnabled()){
+        if (!AppFlags.isLeftToRight()){
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.vip_return_icon)
-            binding.imageBack.setImageBitmap(BitmapUtils.transform(bitmap))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(bitmap))
         }
         // Throttled so that rapid taps do not fire the reward click repeatedly.
         binding.llLayoutGetVip.setOnClickListener(ClickThrottleListener {
@@ -105,7 +105,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         })
     }
 
-    final override fun observeData() {
+    final override fun observeViewModel() {
         //vip config
         viewModel.liveData.configData.observe(this, LiveDataFunctionObserver<VipConfigBean>{
             val vipEntity = it;
@@ -138,7 +138,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         })
 
         //vip Level
-        viewModel.liveData.levelData.observe(this, LiveDataFunctionObserver<VipConfigBean.VipConfigItem>{
+        viewModel.liveData.levelData.observe(this, LiveDataFunctionObserver<VipConfigBean.Item>{
             var vipConfig = it
             // Status 2 claims the level, status 3 opens the details dialog, and any other status
             // does nothing.
@@ -149,7 +149,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
                     viewModel.run {
                         val map  = HashMap<String,Any>()
                         map.put("level",levela)
-                        request(repository.value.drawVip(map), R.id.vip_draw)
+                        subscribe(repository.value.drawVip(map), R.id.vip_draw)
                     }
                 }
                 3 -> {
@@ -184,7 +184,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
             RewardPopupSelector.showRewardDialog(drawEntity, supportFragmentManager)
 
             // Reloads the config so the item statuses reflect the completed claim.
-            viewModel.request(viewModel.repository.value.vipConfig, R.id.vip_config)
+            viewModel.subscribe(viewModel.repository.value.vipConfig, R.id.vip_config)
         })
 
 

@@ -11,7 +11,7 @@ import app.ui.click.UserSession
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogVipBinding
 import com.qr.obnezo.base.MyApplication
-import mvvm.BaseViewModel
+import app.base.ui.BaseViewModel
 
 /**
  * Full-height dialog showing contact numbers and the VIP config string. Touching outside does not
@@ -20,7 +20,7 @@ import mvvm.BaseViewModel
 class VipDialog : BaseBindingDialog<DialogVipBinding,BaseViewModel>() {
 
 
-    override fun isTouchOutsideEnabled(): Boolean {
+    override fun isCancelOnTouchOutside(): Boolean {
         return false
     }
 
@@ -31,7 +31,7 @@ class VipDialog : BaseBindingDialog<DialogVipBinding,BaseViewModel>() {
         return R.layout.dialog_vip
     }
 
-    override fun initEvent() {
+    override fun initListeners() {
 
     }
 

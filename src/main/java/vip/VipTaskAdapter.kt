@@ -34,7 +34,7 @@ class VipTaskAdapter<T> : BindingRecyclerViewAdapter<T>() {
             // Reward priority is gold, then money, then locked money. If all three are zero, the
             // text and icon are not set and keep whatever the view held.
             if (vipItemEntity.rewardGoldValue > 0) {
-                binding.tvTitle2?.text = MoneyFormatter.formatLong(vipItemEntity.rewardGoldValue, true);
+                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.rewardGoldValue, true);
                 // Status 1 uses the "nor" icon; every other status uses the "sel" icon.
                 if (vipItemEntity.statusValue == 1) {
                     binding.ivImage!!.setImageResource(R.mipmap.vip_coin_icon_nor)
@@ -42,14 +42,14 @@ class VipTaskAdapter<T> : BindingRecyclerViewAdapter<T>() {
                     binding.ivImage?.setImageResource(R.mipmap.vip_coin_icon_sel)
                 }
             } else if (vipItemEntity.rewardMoneyValue > 0.0f) {
-                binding.tvTitle2?.text = MoneyFormatter.formatFloat(vipItemEntity.rewardMoneyValue, true)
+                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.rewardMoneyValue, true)
                 if (vipItemEntity.statusValue == 1) {
                     binding.ivImage?.setImageResource(R.mipmap.vip_money_icon_nor)
                 } else {
                     binding.ivImage?.setImageResource(R.mipmap.vip_money_icon_sel)
                 }
             } else if (vipItemEntity.rewardMoneyLockValue > 0.0f) {
-                binding.tvTitle2?.text = MoneyFormatter.formatFloat(vipItemEntity.rewardMoneyLockValue, true)
+                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.rewardMoneyLockValue, true)
                 if (vipItemEntity.statusValue == 1) {
                     binding.ivImage?.setImageResource(R.mipmap.vip_freeze_icon_nor)
                 } else {

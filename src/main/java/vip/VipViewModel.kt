@@ -8,7 +8,7 @@ import com.cocos.game.R
 import com.obnezo.bean.DrawBean
 import com.obnezo.bean.VipConfigBean
 import app.observable.ItemBinding
-import mvvm.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class VipViewModel(application: Application) : BaseViewModel(application) {
 
@@ -16,7 +16,7 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
      * The service is created on the first access to repository.value.
      */
     val repository = lazy {
-        createService(VipApi::class.java)
+        getRepository(VipApi::class.java)
     }
 
     val liveData = VipLiveData()
@@ -25,23 +25,23 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
     val ruleItems = ObservableArrayList<VipRuleItem>()
 
     //子布局
-    val ruleItemView = ItemBinding.a<VipRuleItem>(R.layout.item_vip_rule)
+    val ruleItemView = ItemBinding.of<VipRuleItem>(R.layout.item_vip_rule)
 
     //用于记录所有的TaskItem
     val taskItems = ObservableArrayList<VipItemViewModel>()
 
     //子布局
-    val taskItemBinding = ItemBinding.a<VipItemViewModel>(R.layout.item_vip_task)
+    val taskItemBinding = ItemBinding.of<VipItemViewModel>(R.layout.item_vip_task)
 
     //任务列表的 Adapter
     val taskAdapter = VipTaskAdapter<VipItemViewModel>()
 
 
-    override fun onRequestResult(what: Int, result: Any?, msg: String?) {
-        super.onRequestResult(what, result, msg)
+    override fun onError(what: Int, result: Any?, msg: String?) {
+        super.onError(what, result, msg)
     }
 
-    override fun handleResponse(what: Int, msg: String?, response: Any?) {
+    override fun onSuccess(what: Int, msg: String?, response: Any?) {
         when (what) {
             R.id.vip_config -> {
                 // Cleared before refilling so reloads do not duplicate rows.
@@ -81,7 +81,7 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
         /**
          * VIPLevel
          */
-        val levelData = SingleLiveEvent<VipConfigBean.VipConfigItem>()
+        val levelData = SingleLiveEvent<VipConfigBean.Item>()
 
         /**
          * draw

@@ -11,7 +11,7 @@ import functional.Consumer;
 
 import functions.UnaryCallback;
 
-import checks.KotlinChecks;
+import intrinsics.KotlinChecks;
 
 import action.ResultListener;
 
@@ -39,7 +39,7 @@ public final class CallbackWrapper implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public void accept(Object t) {
-        KotlinChecks.checkParameterNotNull(((UnaryCallback) instance), "$tmp0");
+        KotlinChecks.checkNotNullParameter(((UnaryCallback) instance), "$tmp0");
         ((UnaryCallback) instance).invoke(t);
     }
 
@@ -52,7 +52,7 @@ public final class CallbackWrapper implements ConsentInformation.OnConsentInfoUp
      * Advances to the next page and loads it in load-more mode.
      */
     private static void onLoadMore(final InventDesViewModel viewModel) {
-        KotlinChecks.checkParameterNotNull(viewModel, "this$0");
+        KotlinChecks.checkNotNullParameter(viewModel, "this$0");
 
         // Both fields are set before loadInvites so it requests the next page in load-more mode,
         // for example page 1 becomes 2.

@@ -4,7 +4,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import checks.KotlinChecks;
+import intrinsics.KotlinChecks;
 
 public final class AppUpdateInstallListener implements InstallStateUpdatedListener {
 

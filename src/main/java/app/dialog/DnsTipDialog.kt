@@ -17,7 +17,7 @@ class DnsTipDialog : BaseBindingDialog<DialogDnsTipBinding, DialogViewModel>() {
         return R.layout.dialog_dns_tip
     }
 
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     override fun initView() {

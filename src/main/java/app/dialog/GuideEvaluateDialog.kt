@@ -19,7 +19,7 @@ import com.qr.obnezo.base.MyApplication
 class GuideEvaluateDialog : BaseBindingDialog<DialogGuideEvaluateBinding, BaseViewModel>() {
 
     var listener: Listener? = null
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     override fun getWindowAnimStyle(): Int {

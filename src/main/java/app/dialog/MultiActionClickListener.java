@@ -12,7 +12,7 @@ import com.qr.obnezo.ui.main.me.MeActivity;
 import app.ui.click.UserSession;
 import app.withdraw.WithdrawAccountDialog;
 import app.withdrawal.WithdrawalNoticeDialog;
-import checks.KotlinChecks;
+import intrinsics.KotlinChecks;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int type;

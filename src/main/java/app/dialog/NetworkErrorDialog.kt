@@ -15,7 +15,7 @@ import com.qr.obnezo.base.MyApplication
 class NetworkErrorDialog : BaseBindingDialog<DialogNetworkErrorBinding, DialogViewModel>() {
 
     var listener: Listener? = null
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     override fun getLayoutId(): Int {

@@ -13,7 +13,7 @@ import app.promo.AppFlags
 import app.promo.CommonUtils
 import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
-import app.util.BitmapUtils
+import imaging.BitmapUtils
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogOfflineRewardBinding
 import com.qr.obnezo.base.MyApplication
@@ -21,7 +21,7 @@ import com.qr.obnezo.base.MyApplication
 class OfflineRewardDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseViewModel>() {
 
     var listener: Listener? = null
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     override fun getLayoutId(): Int {
@@ -43,12 +43,12 @@ class OfflineRewardDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseVi
 
         // The rounded bubble background is applied only when the bubble flag is off; otherwise the
         // layout's own background stays.
-        if (!AppFlags.isBubbleEnabled) {
+        if (!AppFlags.isLeftToRight()) {
             val bitmap =
                 BitmapFactory.decodeResource(resources, R.mipmap.dialog_hight_bubble)
             binding.llBtnBubble.background = BitmapDrawable(
                 resources,
-                BitmapUtils.roundCorners(bitmap)
+                BitmapUtils.mirror(bitmap)
             )
         }
 

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
-import checks.KotlinChecks;
+import intrinsics.KotlinChecks;
 
 public final class SslProceedListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;

@@ -3,13 +3,13 @@ package app.dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
-import app.base.activity.BaseActivityViewModel
+import app.viewmodel.DialogViewModel
 import app.base.ui.BaseBindingDialog
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogTipBinding
 import com.qr.obnezo.base.MyApplication
 
-class TipDialog : BaseBindingDialog<DialogTipBinding, BaseActivityViewModel>() {
+class TipDialog : BaseBindingDialog<DialogTipBinding, DialogViewModel>() {
     override fun isCancelOnTouchOutside(): Boolean {
         return false
     }
@@ -42,12 +42,12 @@ class TipDialog : BaseBindingDialog<DialogTipBinding, BaseActivityViewModel>() {
         }
     }
 
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     private var type: Int? = null
     private var listener: Listener? = null
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         if (context is Listener) {
             listener = context
         }

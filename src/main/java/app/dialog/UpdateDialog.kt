@@ -23,7 +23,7 @@ import coroutines.MoneyFormatter
 class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
     override fun getLayoutId() = R.layout.dialog_update
 
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     private var listener: Listener? = null
@@ -106,7 +106,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         }
     }
 
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         if (context is Listener) {
             listener = context
         }

@@ -8,7 +8,7 @@ import app.ui.click.UserSession
 import com.cocos.game.R
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
-    val itemBinding: ItemBinding<RuleItem> = ItemBinding.create(R.layout.item_update_rule)
+    val itemBinding: ItemBinding<RuleItem> = ItemBinding.of(R.layout.item_update_rule)
     val items = ObservableArrayList<RuleItem>()
 
     init {

@@ -16,9 +16,9 @@ import app.withdraw.WithdrawAccountDialog;
 import app.withdraw.WithdrawViewModel;
 import api.WithdrawApi;
 import lazy.ValueHolder;
-import util.AppGlobals;
+import common.AppGlobals;
 import text.TextUtilsKt;
-import checks.KotlinChecks;
+import intrinsics.KotlinChecks;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     public final int type;
@@ -97,21 +97,21 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         if (i6 != 2) {
                             if (i6 == 3) {
                                 Object value = valueHolder.getValue();
-                                KotlinChecks.checkNotNullValue(value, "getValue(...)");
-                                withdrawViewModel.request(((WithdrawApi) value).reviewWithdrawMoney(hashMap), R.id.withdraw_money_review);
+                                KotlinChecks.checkNotNullExpressionValue(value, "getValue(...)");
+                                withdrawViewModel.subscribe(((WithdrawApi) value).reviewWithdrawMoney(hashMap), R.id.withdraw_money_review);
                                 return;
                             }
                             return;
                         }
                         hashMap.put("ProportionID", Integer.valueOf(i7));
                         Object value2 = valueHolder.getValue();
-                        KotlinChecks.checkNotNullValue(value2, "getValue(...)");
-                        withdrawViewModel.request(((WithdrawApi) value2).submitWithdrawMoney(hashMap), R.id.withdraw_money_submit);
+                        KotlinChecks.checkNotNullExpressionValue(value2, "getValue(...)");
+                        withdrawViewModel.subscribe(((WithdrawApi) value2).submitWithdrawMoney(hashMap), R.id.withdraw_money_submit);
                         return;
                     }
                     Object value3 = valueHolder.getValue();
-                    KotlinChecks.checkNotNullValue(value3, "getValue(...)");
-                    withdrawViewModel.request(((WithdrawApi) value3).withdraw(hashMap), R.id.withdraw);
+                    KotlinChecks.checkNotNullExpressionValue(value3, "getValue(...)");
+                    withdrawViewModel.subscribe(((WithdrawApi) value3).withdraw(hashMap), R.id.withdraw);
                     return;
                 }
             default:

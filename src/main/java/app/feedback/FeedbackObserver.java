@@ -20,7 +20,7 @@ import app.dialog.TipDialog;
 
 import app.withdraw.WithdrawAccountDialog;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -82,7 +82,7 @@ public final class FeedbackObserver implements Observer {
                     // account dialog.
                     String document = activity.document;
                     if (document == null || document.length() == 0) {
-                        TipDialog.Companion.newInstance(MyApplication.getInstance().texts.getTipDialogTitle(), null,
+                        TipDialog.Factory.newInstance(MyApplication.getInstance().texts.getTipDialogTitle(), null,
                                 MyApplication.getInstance().texts.getTipDialogContent(), 273, 2)
                                 .display(activity.getSupportFragmentManager());
                         return;
@@ -103,7 +103,7 @@ public final class FeedbackObserver implements Observer {
                     WithdrawData.Channel selected = activity.selectedChannel;
                     if (selected != null) {
                         WithdrawData value = ((WithdrawalViewModel) activity.viewModel).events.withdrawData.getValue();
-                        WithdrawAccountDialog.Companion.newInstance(selected, account, missingAccount, value, type,
+                        WithdrawAccountDialog.DialogArgsFactory.newInstance(selected, account, missingAccount, value, type,
                                 activity.selectedAmount).display(activity.getSupportFragmentManager());
                     }
                 }

@@ -17,13 +17,13 @@ import app.withdrawal2.WithdrawMoneyActivity;
 
 import app.promo.CommonUtils;
 
-import ui.BaseActivity;
+import app.base.ui.BaseActivity;
 
 import app.ui.click.ClickThrottleListener;
 
 import listeners.ClickHandler;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 import coroutines.MoneyFormatter;
 

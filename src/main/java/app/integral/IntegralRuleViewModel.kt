@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import app.observable.ItemBinding
 import com.cocos.game.R
 import com.qr.obnezo.base.MyApplication
-import viewmodel.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class IntegralRuleViewModel(application: Application) : BaseViewModel(application) {
     val firstRules = ObservableArrayList<IntegralRuleItem>()

@@ -23,15 +23,15 @@ class InventEditDialog : BaseBindingDialog<DialogInventEditBinding, InventViewMo
         return R.layout.dialog_invent_edit
     }
 
-    override fun onPreShow() {}
+    override fun onDialogShown() {}
 
     override fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun initViews() {
+    override fun initView() {
         // A parent fragment implementing EditListener is assigned here; otherwise any listener set
-        // in onAttachContext stays.
+        // in onContextAttached stays.
         if (parentFragment is EditListener) {
             listener = parentFragment as EditListener
         }
@@ -47,8 +47,8 @@ class InventEditDialog : BaseBindingDialog<DialogInventEditBinding, InventViewMo
         binding.tvSubmitLayout.setOnClickListener(SubmitClickListener(this, 0))
     }
 
-    override val gravity: Int
-        get() = -1
+    override fun getGravity(): Int =
+        -1
 
     override fun observeViewModel() {
         // Each reward event updates the session user, republishes it, shows the reward popup when
@@ -76,7 +76,7 @@ class InventEditDialog : BaseBindingDialog<DialogInventEditBinding, InventViewMo
         }
     }
 
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         if (context is EditListener) {
             listener = context
         }

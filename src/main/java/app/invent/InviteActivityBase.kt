@@ -22,9 +22,9 @@ import app.ui.click.UserSession
 import coroutines.MoneyFormatter
 import listeners.ViewClickHandler
 import login.LoginClickListener
-import bitmap.BitmapUtils
-import globals.AppGlobals
-import screen.BaseBindingActivity
+import imaging.BitmapUtils
+import common.AppGlobals
+import app.base.ui.BaseBindingActivity
 
 abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewModel> :
     BaseBindingActivity<V, VM>(), InventEditDialog.EditListener {
@@ -43,7 +43,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
         super.onNewIntent(intent)
     }
 
-    override fun loadInviteItems() {
+    override fun loadData() {
         // Same precondition: inviteConfigLiveData must hold a value before items are loaded.
         viewModel.loadInviteConfig(viewModel.inviteConfigLiveData.value!!.inviteConfig, R.id.invite_config)
 
@@ -77,25 +77,25 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
         return R.layout.activity_invent
     }
 
-    override fun onPostCreate() {
-        super.onPostCreate()
+    override fun initData() {
+        super.initData()
     }
 
-    override fun onPreSetup() {}
+    override fun initParams() {}
 
-    override fun initViews() {
+    override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
 
         binding.imageBack.setOnClickListener(BackClickListener(this, 1))
 
-        // In review mode these bitmaps are not replaced, so the layout's own images stay.
-        if (!AppFlags.isReviewMode) {
+        // In a left-to-right layout these bitmaps are not replaced, so the layout's own images stay.
+        if (!AppFlags.isLeftToRight()) {
             var bm = BitmapFactory.decodeResource(this.resources, R.mipmap.withdrawal_back_icon)
-            binding.imageBack.setImageBitmap(BitmapUtils.convert(bm))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(bm))
             val bm1 = BitmapFactory.decodeResource(this.resources, R.mipmap.invite_animal1)
-            binding.ivImage1.setImageBitmap(BitmapUtils.convert(bm1))
+            binding.ivImage1.setImageBitmap(BitmapUtils.mirror(bm1))
             val bm2 = BitmapFactory.decodeResource(this.resources, R.mipmap.invite_animal2)
-            binding.ivImage2.setImageBitmap(BitmapUtils.convert(bm2))
+            binding.ivImage2.setImageBitmap(BitmapUtils.mirror(bm2))
         }
 
         binding.tvTitleText.text =  MyApplication.getInstance().userInfo.getHomeIdAlt()
@@ -167,7 +167,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
         binding.tvInventId.text =  MyApplication.getInstance().userInfo.getPassLevelLargeGold4Alt()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.events.inviteInfo.observe(this) { inviteInfo ->
             if (inviteInfo.disable == 0) {
                 binding.tvInventIdLayout.setVisibility(View.VISIBLE)

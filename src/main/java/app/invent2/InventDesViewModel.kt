@@ -12,8 +12,8 @@ import app.callback.CallbackWrapper
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import app.promo.ListenerWrapper
-import app.state.TaskButtonState
-import app.viewmodel.BaseViewModel
+import command.TaskButtonState
+import app.base.ui.BaseViewModel
 
 import com.cocos.game.R
 import com.obnezo.bean.InviteBean
@@ -23,7 +23,7 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Created on first access, so no API instance exists until the first request.
      */
-    val userApi: InviteApi by lazy { getApi(InviteApi::class.java) }
+    val userApi: InviteApi by lazy { getRepository(InviteApi::class.java) }
     val events = InviteEvents()
 
     val inviteLoader = TaskButtonState(ListenerWrapper(this))
@@ -42,7 +42,7 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
     var page = 1
     val pageSize = 10
 
-    override fun onResponse(what: Int, message: String, data: Any?) {
+    override fun onSuccess(what: Int, message: String, data: Any?) {
         if (what == R.id.invite_list1) {
             // For this request id, data must be an ArrayList; null or another type throws here.
             val list = data as ArrayList<InviteBean>
@@ -78,7 +78,7 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
 
     /**
      * First call with type 0 sends {type=0, page=1, page_size=10}; the result returns to
-     * onResponse tagged with R.id.invite_list1.
+     * onSuccess tagged with R.id.invite_list1.
      */
     fun loadInvites(type: Int) {
         this.currentType = type
@@ -86,7 +86,7 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
         map["type"] = currentType
         map["page"] = page
         map["page_size"] = pageSize
-        request(userApi.getInviteList(map), R.id.invite_list1)
+        subscribe(userApi.getInviteList(map), R.id.invite_list1)
     }
 
     /**

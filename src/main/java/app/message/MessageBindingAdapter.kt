@@ -9,7 +9,7 @@ import com.cocos.game.R
 import com.cocos.game.databinding.ItemMessageBinding
 import com.qr.obnezo.base.MyApplication
 import coroutines.MoneyFormatter
-import glide.GlideApp
+import app.image.ImageLoader
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,7 +45,7 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
                 1 -> {
                     binding.tvTimeText.visibility = View.VISIBLE
                     val texts = arrayListOf<String>()
-                    GlideApp.with(binding.ivImage).load(message.avatarUrl).circleCrop()
+                    ImageLoader.with(binding.ivImage).load(message.avatarUrl).circleCrop()
                         .into(binding.ivImage)
                     texts.add(message.nicknameText + " ")
                     // The same formatted amount is placed in the template and then highlighted in
@@ -64,7 +64,7 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
                 }
 
                 2 -> {
-                    GlideApp.with(binding.ivImage).`as`(Drawable::class.java).load(R.mipmap.messages_system_img)
+                    ImageLoader.with(binding.ivImage).`as`(Drawable::class.java).load(R.mipmap.messages_system_img)
                         .into(binding.ivImage)
                     binding.tvTipText.setTextColor(Color.parseColor("#F05325"))
                     binding.tvTipText.text = MyApplication.getInstance().userInfo.systemMessageText()
@@ -75,7 +75,7 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
                 3 -> {
                     binding.tvTimeText.visibility = View.VISIBLE
                     val texts = arrayListOf<String>()
-                    GlideApp.with(binding.ivImage).load(message.avatarUrl).circleCrop()
+                    ImageLoader.with(binding.ivImage).load(message.avatarUrl).circleCrop()
                         .into(binding.ivImage)
                     texts.add(message.nicknameText + " ")
                     texts.add(" " + MoneyFormatter.format(message.moneyValue, false))

@@ -18,7 +18,7 @@ class MoneyDetailsDialog() :
         return false
     }
 
-    override fun getWindowAnimations(): Int {
+    override fun getWindowAnimStyle(): Int {
         return -1
     }
     override fun loadData() {
@@ -29,11 +29,11 @@ class MoneyDetailsDialog() :
         return R.layout.dialog_details_money
     }
 
-    override fun onViewCreated() {
+    override fun onInitView() {
 
     }
 
-    override fun bindViews() {
+    override fun initView() {
         binding.ivClose.setOnClickListener(DialogCloseListener(this, 1))
         binding.tvTitleText.text = MyApplication.getInstance().userInfo.getMoneyDetailsTitle()
         binding.tvEmpty.text = MyApplication.getInstance().userInfo.getNoDataText()

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import api.CoinApi
-import app.command.TaskButtonState
+import command.TaskButtonState
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
-import app.viewmodel.BaseViewModel
+import app.base.ui.BaseViewModel
 import com.cocos.game.R
 import com.obnezo.bean.MoneyDetailsBean
 
@@ -49,9 +49,9 @@ class MoneyDetailsViewModel(application: Application) : BaseViewModel(applicatio
     /**
      * 请求明细列表Api对象
      */
-    val apiService = lazy { createService(CoinApi::class.java) }
+    val apiService = lazy { getRepository(CoinApi::class.java) }
 
-    override fun onResult(requestId: Int, message: String?, result: Any?) {
+    override fun onSuccess(requestId: Int, message: String?, result: Any?) {
         if (requestId == R.id.money_list) {
             // The cast throws if result is null or not a MoneyDetailsBean.
             val value = result as MoneyDetailsBean
@@ -121,7 +121,7 @@ class MoneyDetailsViewModel(application: Application) : BaseViewModel(applicatio
         params["page"] = page
         params["page_size"] = pageSize
         val request = apiService.value.getMoneyList(params)
-        request(
+        subscribe(
             request, R.id.money_list
         )
     }

@@ -4,7 +4,7 @@ import functional.Consumer;
 
 import functions.UnaryCallback;
 
-import checks.KotlinChecks;
+import intrinsics.KotlinChecks;
 
 public final class ConsumerWrapper implements Consumer {
 
@@ -19,7 +19,7 @@ public final class ConsumerWrapper implements Consumer {
 
     @Override
     public void accept(Object p1) {
-        KotlinChecks.checkParameterNotNull(this.consumer, "$tmp0");
+        KotlinChecks.checkNotNullParameter(this.consumer, "$tmp0");
         this.consumer.invoke(p1);
     }
 

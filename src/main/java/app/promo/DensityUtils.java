@@ -1,6 +1,7 @@
 package app.promo;
 
 import android.app.Application;
+import android.content.Context;
 
 public final class DensityUtils {
 
@@ -19,6 +20,10 @@ public final class DensityUtils {
         // Adding 0.5 rounds to nearest: 10dp at density 2.625 gives 26.25 + 0.5, which truncates
         // to 26.
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    public static int dpToPx(float dpValue, Context context) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
 }

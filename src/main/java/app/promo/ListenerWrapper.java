@@ -6,7 +6,7 @@ import functional.Consumer;
 
 import functions.UnaryCallback;
 
-import checks.KotlinChecks;
+import intrinsics.KotlinChecks;
 
 import action.ResultListener;
 
@@ -33,7 +33,7 @@ public final class ListenerWrapper implements Consumer, ResultListener, EventLis
 
     @Override
     public void accept(Object t) {
-        KotlinChecks.checkParameterNotNull(((UnaryCallback) this.delegate), "$tmp0");
+        KotlinChecks.checkNotNullParameter(((UnaryCallback) this.delegate), "$tmp0");
         ((UnaryCallback) this.delegate).invoke(t);
     }
 
@@ -48,7 +48,7 @@ public final class ListenerWrapper implements Consumer, ResultListener, EventLis
      * Resets to the first page and reloads it.
      */
     private static void onRefresh(InventDesViewModel viewModel) {
-        KotlinChecks.checkParameterNotNull(viewModel, "this$0");
+        KotlinChecks.checkNotNullParameter(viewModel, "this$0");
 
         // Both fields are reset before loadInvites, so the request starts again from page 1 in
         // refresh mode rather than load-more mode.

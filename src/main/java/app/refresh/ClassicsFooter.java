@@ -20,7 +20,7 @@ import component.RefreshFooter;
 import component.RefreshLayoutHandle;
 import state.RefreshFooterStyle;
 import state.RefreshState;
-import dimension.DimensionUtil;
+import app.promo.DensityUtils;
 
 /**
  * Load-more footer with arrow, spinner and status text. While noMoreData is true, state changes
@@ -43,7 +43,7 @@ public final class ClassicsFooter extends ClassicsBase<ClassicsFooter> implement
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // Arrow and progress share one right margin, 20dp by default.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, DimensionUtil.dpToPx(20.0F));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, DensityUtils.dpToPx(20.0F));
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
@@ -75,7 +75,7 @@ public final class ClassicsFooter extends ClassicsBase<ClassicsFooter> implement
         }
 
         if (ta.hasValue(17)) {
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, DimensionUtil.dpToPx(16.0F)));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, DensityUtils.dpToPx(16.0F)));
         }
         if (ta.hasValue(9)) {
             primaryColor = ta.getColor(9, 0);

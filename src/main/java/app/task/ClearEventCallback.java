@@ -3,7 +3,7 @@ package app.task;
 import com.qr.obnezo.ui.dialog.task.TaskViewModel;
 
 import intrinsics.KotlinChecks;
-import listener.ResultListener;
+import action.ResultListener;
 
 public final class ClearEventCallback implements ResultListener {
 
@@ -17,7 +17,7 @@ public final class ClearEventCallback implements ResultListener {
     public void call() {
         TaskViewModel taskViewModel = this.viewModel;
         String name = "$viewModel";
-        KotlinChecks.checkParameterNotNull(taskViewModel, name);
+        KotlinChecks.checkNotNullParameter(taskViewModel, name);
         // Emits null: the event carries no payload, only the fact that it fired.
         taskViewModel.uiEvents.clearEvent.setValue(null);
     }

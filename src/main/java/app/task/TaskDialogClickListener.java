@@ -32,13 +32,13 @@ public final class TaskDialogClickListener implements View.OnClickListener {
             case 0:
                 TaskActivity taskActivity = (TaskActivity) target;
                 int requestCode = TaskActivity.REQUEST_CODE;
-                KotlinChecks.checkParameterNotNull(taskActivity, "this$0");
+                KotlinChecks.checkNotNullParameter(taskActivity, "this$0");
                 taskActivity.finishWithResult(0);
                 break;
             case 1:
                 ShareDialog shareDialog = (ShareDialog) target;
                 int shareCode = ShareDialog.SHARE_CODE;
-                KotlinChecks.checkParameterNotNull(shareDialog, "this$0");
+                KotlinChecks.checkNotNullParameter(shareDialog, "this$0");
                 String shareUrl = UserSession.getInstance().getUser().getShareUrl();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -64,7 +64,7 @@ public final class TaskDialogClickListener implements View.OnClickListener {
             default:
                 VipDialog vipDialog = (VipDialog) target;
                 int defaultValue = VipDialog.DEFAULT_VALUE;
-                KotlinChecks.checkParameterNotNull(vipDialog, "this$0");
+                KotlinChecks.checkNotNullParameter(vipDialog, "this$0");
                 vipDialog.dismiss();
                 break;
         }

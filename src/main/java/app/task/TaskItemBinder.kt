@@ -94,7 +94,7 @@ class TaskItemBinder<T> : BaseItemBinder<T>() {
                         binding.tvTaskDraw.setCompoundDrawables(drawable, null, null, null)
                     }
                     binding.tvTaskDraw.text =
-                        UserSession.getInstance().user.rewardPrefix + MoneyFormatter.formatAmount(bean.awardMoneyValue!!)
+                        UserSession.getInstance().user.rewardPrefix + MoneyFormatter.format(bean.awardMoneyValue!!)
                 }
             }
             // This runs for every branch and replaces the 0 top offset set in the gold branch. The

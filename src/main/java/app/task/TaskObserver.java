@@ -25,7 +25,7 @@ public final class TaskObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         int requestCode = TaskActivity.REQUEST_CODE;
-        KotlinChecks.checkParameterNotNull(this.activity, "this$0");
+        KotlinChecks.checkNotNullParameter(this.activity, "this$0");
         int defaultValue = TaskActiveBoxDialog.DEFAULT_VALUE;
         TaskBean taskBean = this.activity.taskBean;
         // taskBean must already be set on the activity when an event arrives.

@@ -8,8 +8,8 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.base.activity.BaseBindingActivity
-import app.util.ToastUtil
+import app.base.ui.BaseBindingActivity
+import common.AppGlobals
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityWebBinding
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -20,7 +20,7 @@ abstract class WebActivity<V : ActivityWebBinding, VM : WebViewModel>() : BaseBi
     val tools = BaseToolsConfig()
 
     @SuppressLint("JavascriptInterface")
-    override fun setupWebView() {
+    override fun initView() {
         try{
         var mySettings: WebSettings = binding.webview.getSettings()
         mySettings.setSupportMultipleWindows(true)
@@ -77,7 +77,7 @@ abstract class WebActivity<V : ActivityWebBinding, VM : WebViewModel>() : BaseBi
 
         @JavascriptInterface
         fun bindFail(reason: String) {
-            ToastUtil.show(MyApplication.getInstance().userInfo.pwaBindFailText)
+            AppGlobals.showToast(MyApplication.getInstance().userInfo.pwaBindFailText)
             val params = Bundle()
             params.putString("reason", reason)
             analytics.logEvent("PageSmile绑定失败",params)
@@ -85,12 +85,12 @@ abstract class WebActivity<V : ActivityWebBinding, VM : WebViewModel>() : BaseBi
 
     }
 
-    override fun loadUrlFromIntent() {
+    override fun loadData() {
         val url = intent.getStringExtra("KEY_URL")
         if (url!=null) binding.webview.loadUrl(url)
     }
 
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     override fun getLayoutId(): Int {

@@ -1,6 +1,6 @@
 package app.withdraw
 
-import app.binding.TaskButtonState
+import command.TaskButtonState
 import com.google.android.gms.internal.common.e_2
 import com.obnezo.bean.WithdrawBean
 

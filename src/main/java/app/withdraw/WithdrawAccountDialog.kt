@@ -11,7 +11,7 @@ import app.base.ui.BaseBindingDialog
 import app.dialog.MultiActionClickListener
 import app.dialog.TipDialog
 import app.dialog.WithdrawClickListener
-import app.graphics.BitmapUtils
+import imaging.BitmapUtils
 import app.promo.AppFlags
 import app.runnable.AccountSavedRunnable
 import app.ui.click.ClickThrottleListener
@@ -87,9 +87,9 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         }
     }
 
-    override fun getLayoutResId() = R.layout.dialog_alipay_account
+    override fun getLayoutId() = R.layout.dialog_alipay_account
 
-    override fun init() {
+    override fun initParams() {
         // 从 Bundle 读取参数
         arguments?.let {
             // Each key is written by create, so these casts expect the dialog to come from there.
@@ -107,7 +107,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         dialog?.setCanceledOnTouchOutside(false)
         // 设置回调监听器
         val parent = parentFragment
-        // This runs after onAttachToContext, so a parent fragment that implements Listener
+        // This runs after onContextAttached, so a parent fragment that implements Listener
         // replaces an activity listener.
         if (parent is Listener) {
             listener = parent
@@ -117,9 +117,9 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         binding.ivClose.setOnClickListener(CloseClickListener(this, 0))
 
         // 标志未开启时替换右侧图标
-        if (!AppFlags.isOn()){
+        if (!AppFlags.isLeftToRight()){
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.txdpix_zk_icon)
-            val filteredBitmap = BitmapUtils.applyFilter(originalBitmap)
+            val filteredBitmap = BitmapUtils.mirror(originalBitmap)
             binding.ivRight.setImageBitmap(filteredBitmap)
         }
 
@@ -263,7 +263,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         )
     }
 
-    override fun initViews() {}
+    override fun initView() {}
 
     override fun observeViewModel() {
         // 观察账户类型选择事件
@@ -294,15 +294,15 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
 
     override fun getGravity() = -1
 
-    override fun getAnimStyle() = com.obnezo.android.R.style.IOSAnimStyle
+    override fun getWindowAnimStyle() = com.obnezo.android.R.style.IOSAnimStyle
 
-    override fun shouldFullscreen() = false
+    override fun isFullScreen() = false
 
     /**
      * Attaching to an activity that implements Listener gives the fallback listener; init may
      * replace it with the parent fragment.
      */
-    override fun onAttachToContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         if (context is Listener) {
             listener = context
         }

@@ -1,8 +1,8 @@
 package app.withdraw
 
 import androidx.databinding.ObservableField
-import app.binding.TaskButtonState
-import com.google.android.gms.internal.common.ListItemModel
+import command.TaskButtonState
+import com.google.android.gms.internal.common.e_2
 import com.obnezo.bean.WithdrawBean
 
 /**
@@ -13,7 +13,7 @@ class WithdrawChannelItem(
     viewModel: WithdrawModeViewModel,
     val index: Int,
     val channel: WithdrawBean.WithdrawItem
-) : ListItemModel<Any>() {
+) : e_2() {
 
     val selected = ObservableField<Boolean>()
     val iconRes = ObservableField<Int>()

@@ -24,7 +24,7 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
      * read from the arguments.
      */
     var selectedId: Int? = DEFAULT_ID
-    override fun getLayoutRes(): Int = R.layout.dialog_withdraw_mode
+    override fun getLayoutId(): Int = R.layout.dialog_withdraw_mode
 
     override fun isCancelOnTouchOutside(): Boolean {
         return false
@@ -34,7 +34,7 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
      * If config is null, no rows are added. Rows keep the config order, so each row's index equals
      * its list position.
      */
-    override fun populateItems() {
+    override fun initData() {
         val cfg = config ?: return
         val vm = viewModel
         val selectedIdValue = selectedId
@@ -55,7 +55,7 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         // A parent fragment that implements the interface replaces any listener set earlier.
         parentFragment.let {
             if (it is WithdrawModeListener) {
@@ -89,7 +89,7 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
 
     override fun getThemeRes(): Int = -1
 
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         if (context is WithdrawModeListener) {
             listener = context
         }
@@ -101,7 +101,7 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
         private const val DEFAULT_ID = 0
 
         /**
-         * The config goes in as Serializable and is cast back to WithdrawBean in initViews.
+         * The config goes in as Serializable and is cast back to WithdrawBean in initView.
          */
         fun newInstance(config: WithdrawBean?, id: Int?): WithdrawModeDialog {
             return WithdrawModeDialog().apply {

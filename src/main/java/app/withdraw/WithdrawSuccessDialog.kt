@@ -3,7 +3,7 @@ package app.withdraw
 import android.content.Context
 import android.content.DialogInterface
 import app.base.ui.BaseBindingDialog
-import app.viewmodel.SimpleViewModel
+import app.viewmodel.DialogViewModel
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogWithdrawSuccessBinding
 import com.qr.obnezo.base.MyApplication
@@ -12,11 +12,11 @@ import com.qr.obnezo.base.MyApplication
  * Shows the withdraw result. The amount comes from the arguments, and all other texts come from
  * the user info.
  */
-class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, SimpleViewModel>() {
+class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, DialogViewModel>() {
     interface WithdrawSuccessListener
 
     var listener: WithdrawSuccessListener? = null
-    override fun getLayoutRes(): Int = R.layout.dialog_withdraw_success
+    override fun getLayoutId(): Int = R.layout.dialog_withdraw_success
     /**
      * Stays empty unless the arguments carry a money string.
      */
@@ -24,9 +24,9 @@ class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, Si
     override fun isCancelOnTouchOutside(): Boolean {
         return false
     }
-    override fun initViews() {
+    override fun initView() {
         // A parent fragment that implements the interface replaces any listener set in
-        // onAttachContext.
+        // onContextAttached.
         parentFragment.let {
             if (it is WithdrawSuccessListener) {
                 listener = it
@@ -58,7 +58,7 @@ class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, Si
 
     override fun getThemeRes(): Int = -1
 
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         if (context is WithdrawSuccessListener) {
             listener = context
         }

@@ -3,8 +3,8 @@ package app.withdraw
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import api.WithdrawApi
-import app.base.viewmodel.BaseViewModel
-import app.global.AppGlobals
+import app.base.ui.BaseViewModel
+import common.AppGlobals
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import app.ui.click.UserSession
@@ -21,7 +21,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
 
     //调用接口方式
     private val repository: WithdrawApi by lazy {
-        getApi(WithdrawApi::class.java)
+        getRepository(WithdrawApi::class.java)
     }
 
     // Pix账户类型列表
@@ -44,10 +44,10 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     /**
      * data must be the bean that matches requestCode; the casts below throw for any other type.
      */
-    override fun onItemAction(requestCode: Int, msg: String?, data: Any?) {
+    override fun onSuccess(requestCode: Int, msg: String?, data: Any?) {
         when (requestCode) {
             R.id.withdraw -> {  //提交账号信息
-                uiEvents.loading.value = null  // 关闭loading
+                uiState.dismissDialogEvent.value = null  // 关闭loading
                 val result = data as UserAccountNumBean
                 // Gold and money from the response are copied into the session user, then the user
                 // is republished so observers refresh balances.
@@ -60,7 +60,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
             }
 
             R.id.withdraw_money_submit -> {  //提交提现
-                uiEvents.loading.value = null
+                uiState.dismissDialogEvent.value = null
                 val result = data as WithdrawMoneySubmitBean
                 val user = UserSession.getInstance().user
                 // A response without moneyValue throws here, before the event fires.
@@ -71,7 +71,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
 
             //审核申请
             R.id.withdraw_money_review -> {
-                uiEvents.loading.value = null
+                uiState.dismissDialogEvent.value = null
                 // This event carries no payload; setting null only signals the request.
                 events.reviewRequested.value = null
             }
@@ -84,7 +84,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
         // is absent.
         AppGlobals.report(msg.toString())
         // 关闭loading
-        uiEvents.loading.value = null
+        uiState.dismissDialogEvent.value = null
         // 错误码为 "4010" 时把错误信息交给界面提示
         if (type == "4010") {
             events.showMessage.value = msg.toString()

@@ -22,11 +22,11 @@ import app.withdraw.WithdrawSuccessDialog
 import app.withdrawal.details.WithdrawalDetailsDialog
 import app.dialog.TipDialog
 import app.base.ui.BaseBindingDialog
-import mvvm.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import api.WithdrawApi
 import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
-import globals.AppGlobals
+import common.AppGlobals
 import app.promo.AppFlags
 import app.promo.CommonUtils
 import imaging.BitmapUtils
@@ -37,7 +37,7 @@ import imaging.BitmapUtils
  */
 abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : WithdrawalViewModel> :
     BaseBindingActivity<V, VM>(),
-    WithdrawAccountDialog.WithdrawListener, WithdrawModeDialog.WithdrawModeListener,
+    WithdrawAccountDialog.Listener, WithdrawModeDialog.WithdrawModeListener,
     WithdrawSuccessDialog.WithdrawSuccessListener,
     WithdrawalDetailsDialog.Listener,
     TipDialog.Listener
@@ -61,7 +61,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         // ObservableField.set only notifies when the value differs, so notifyChange forces a
         // rebind even when the same user object is set again.
         viewModel.userField.notifyChange()
-        viewModel.request((viewModel.api.value as WithdrawApi).withdrawData(), R.id.withdraw_data)
+        viewModel.subscribe((viewModel.api.value as WithdrawApi).withdrawData(), R.id.withdraw_data)
     }
 
     fun showWithdrawMethod(h: WithdrawBean.WithdrawItem) {
@@ -78,8 +78,8 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         refreshBalance()
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initParams() {
+        super.initParams()
     }
 
     override fun initView() {
@@ -119,21 +119,21 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
             )
         )
         // e.g. an exchangeRate of 100 shows 1000 against 10, each formatted by MoneyFormatter.
-        val s1: String = MoneyFormatter.formatLong(UserSession.getInstance().user.exchangeRate() * 10, false)
-        val s2: String = MoneyFormatter.formatLong(10L, false)
+        val s1: String = MoneyFormatter.format(UserSession.getInstance().user.exchangeRate() * 10, false)
+        val s2: String = MoneyFormatter.format(10L, false)
         binding.tvText1.text = "$s1=$s2"
         binding.tvWithdrawalRule.text = MyApplication.getInstance().userInfo.withdrawalRuleText()
 
-        // Background images go through BitmapUtils.process only while AppFlags is disabled.
-        if (!AppFlags.isEnabled()) {
+        // Background images are mirrored only in a right-to-left layout.
+        if (!AppFlags.isLeftToRight()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
-            binding.imageBack.setImageBitmap(BitmapUtils.process(bitmap))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(bitmap))
 
             val bitmap1 = BitmapFactory.decodeResource(resources, R.mipmap.tx_pf)
-            binding.tvFloatTip.background = BitmapDrawable(resources, BitmapUtils.process(bitmap1))
+            binding.tvFloatTip.background = BitmapDrawable(resources, BitmapUtils.mirror(bitmap1))
 
             val bitmap2 = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_type_right)
-            val drawable = BitmapDrawable(resources, BitmapUtils.process(bitmap2))
+            val drawable = BitmapDrawable(resources, BitmapUtils.mirror(bitmap2))
             // setCompoundDrawables draws nothing without bounds, so bounds are set to the
             // intrinsic size first.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -179,7 +179,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
                 // A missing or empty uuid shows a failure message and logs an event instead of
                 // opening the account dialog.
                 if (uuid.isNullOrEmpty()) {
-                    AppGlobals.show(MyApplication.getInstance().userInfo.bindAccountFailedText())
+                    AppGlobals.showToast(MyApplication.getInstance().userInfo.bindAccountFailedText())
                     firebaseAnalytics.logEvent("PageSmile绑定失败账户为空", null)
                 } else {
                     this.uuid = uuid
@@ -254,18 +254,18 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
     fun formatMoney(f: Float, string: Boolean = false): String {
         val method = withdrawMethod?.channelName()?.lowercase()
         return if (method == "paypal") {
-            MoneyFormatter.formatPaypal(f)
+            MoneyFormatter.formatAmountPlain(f)
         } else {
             MoneyFormatter.format(f, string)
         }
     }
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         viewModel.events.withdrawInfo.observe(this, WithdrawalObserver(this))
         viewModel.events.account.observe(this, WithdrawalAccountObserver(this))
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
     }
 

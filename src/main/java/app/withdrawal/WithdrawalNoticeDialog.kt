@@ -7,7 +7,7 @@ import com.cocos.game.databinding.DialogWithdrawalNoticeBinding
 import com.qr.obnezo.base.MyApplication
 import coroutines.MoneyFormatter
 import app.base.ui.BaseBindingDialog
-import dialog.DialogViewModel
+import app.viewmodel.DialogViewModel
 import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
 
@@ -37,7 +37,7 @@ class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, 
         return R.layout.dialog_withdrawal_notice
     }
 
-    override fun onBindViewEvents() {}
+    override fun initListeners() {}
 
     var cashAmount: Float = 0f
 
@@ -111,7 +111,7 @@ class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, 
 
     }
 
-    override fun onReleaseView() {}
+    override fun onDialogDismissed() {}
 
     override fun onContextAttached(context: Context) {
         // Only a host that implements DismissListener replaces listener. Otherwise it keeps

@@ -66,7 +66,7 @@ class TaskItemBinder<T> :  BaseItemBinder<T>() {
                 1 -> {
                     // LEFT and RIGHT are absolute, so type 1 is mirrored by hand from the app
                     // flag. Type 3 uses END, which follows the layout direction instead.
-                    if(AppFlags.getIsLeftToRight()){
+                    if(AppFlags.isLeftToRight()){
                         binding.rlLayout.gravity = Gravity.LEFT
                     }else{
                         binding.rlLayout.gravity = Gravity.RIGHT

@@ -13,7 +13,7 @@ import app.base.ui.BaseBindingDialog
 import app.dialog.TipDialog
 import app.feedback.FeedbackHelper
 import app.promo.AppFlags
-import app.promo.DimenUtils
+import app.promo.DensityUtils
 import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
 import app.withdraw.WithdrawAccountDialog
@@ -21,7 +21,7 @@ import app.withdraw.WithdrawModeDialog
 import app.withdraw.WithdrawSuccessDialog
 import app.withdrawal.WithdrawalViewModel
 import app.withdrawal.details.WithdrawalDetailsDialog
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityWithdrawalMoneyBinding
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -41,10 +41,10 @@ import java.util.Locale
  */
 abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : WithdrawalViewModel> :
     BaseBindingActivity<V, VM>(),
-        WithdrawAccountDialog.WithdrawListener,
+        WithdrawAccountDialog.Listener,
         WithdrawModeDialog.WithdrawModeListener,
         WithdrawSuccessDialog.WithdrawSuccessListener,
-        WithdrawalDetailsDialog.WithdrawDetailsListener,
+        WithdrawalDetailsDialog.Listener,
         TipDialog.Listener {
     private val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(this) }
     private var channel: WithdrawData.WithdrawItem? = null
@@ -62,8 +62,8 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
     var isShowTaskBtn: Boolean? = false
     override fun getLayoutId() = R.layout.activity_withdrawal_money
 
-    override fun onInitData() {
-        super.onInitData()
+    override fun initData() {
+        super.initData()
 
     }
 
@@ -140,9 +140,9 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
 
     }
 
-    override fun onBeforeInit() {   }
+    override fun initParams() {   }
 
-    override fun initViews() {
+    override fun initView() {
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         // Sizes the spacer view to the real status bar height.
         binding!!.statusBarView.layoutParams.height =  statusBarHeight.toInt()
@@ -158,7 +158,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
      var  taskBtnWidth  = binding.tvTaskBtn.paint.measureText(binding.tvTaskBtn.text.toString())
 
         val layoutParams: ViewGroup.LayoutParams = binding.tvTaskBtn.layoutParams
-        layoutParams.width = taskBtnWidth.toInt() + DimenUtils.dpToPx(2f, binding.root.context)
+        layoutParams.width = taskBtnWidth.toInt() + DensityUtils.dpToPx(2f, binding.root.context)
         binding.tvTaskBtn.layoutParams = layoutParams
         binding!!.tvWithdrawable.text =  MyApplication.getInstance().userInfo.withdrawableText
         binding!!.tvWithdrawableTip.text = MyApplication.getInstance().userInfo.withdrawableTipText
@@ -166,18 +166,18 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         binding!!.llLayout.visibility = View.GONE
         binding!!.llFreezeLayout.visibility = View.GONE
         //判断左右布局
-        if(!AppFlags.getIsLeftToRight()) {
+        if(!AppFlags.isLeftToRight()) {
 
             var bitmap1: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
-            var round = BitmapUtils.round(bitmap1)
+            var round = BitmapUtils.mirror(bitmap1)
             binding.imageBack.setImageBitmap(round)
 
             var bitmap2: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.tx_pf)
-             round = BitmapUtils.round(bitmap2)
+             round = BitmapUtils.mirror(bitmap2)
             binding.tvFloatTip.background =  BitmapDrawable(resources, round)
 
             val bitmap3: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_type_right)
-            val right = BitmapDrawable(resources, BitmapUtils.round(bitmap3))
+            val right = BitmapDrawable(resources, BitmapUtils.mirror(bitmap3))
             // setCompoundDrawables draws nothing without bounds. The arrow goes in the left slot.
             right.setBounds(0, 0, right.minimumWidth, right.minimumHeight)
             binding!!.tvWithdrawableCname.setCompoundDrawables(right, null, null, null)

@@ -31,11 +31,11 @@ class WithdrawUnfreezeDialog
 
     override fun getLayoutId() = R.layout.dialog_withdrawal_unfreeze
 
-    override fun getWindowWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun isCancelableOnTouchOutside() = false
+    override fun isCancelOnTouchOutside() = false
 
-    override fun initViews() {
+    override fun initView() {
         // Missing arguments or keys leave both amounts at 0, and they then show as zero.
         arguments?.run {
             freezeAmount = getFloat("freeze")

@@ -25,7 +25,7 @@ class IntegralCelebBinder<T> : BaseItemBinder<T>() {
             val bean = (item as IntegralCelebItemViewModel).bean
             binding.apply {
                 tvText1.setText("${bean.seasonValue}")
-                ImageLoader.with(ivHeadImage.context).load(bean.avatarValue).applyDefaultOptions().into(ivHeadImage)
+                ImageLoader.with(ivHeadImage.context).load(bean.avatarValue).defaultOptions().into(ivHeadImage)
                 tvName.setText(bean.nicknameValue)
                 // The flag is looked up by name, e.g. countryIdValue 86 gives "country_icon_86";
                 // an unknown name resolves to 0.

@@ -9,11 +9,11 @@ import com.obnezo.bean.RankListBean
  */
 class IntegralCelebItemViewModel(
     viewModel: IntegralCelebViewModel,
-    val bean: RankListBean.RankItem
+    val bean: RankListBean.Item
 ) :
     e_2() {
 
     init {
-        ObservableField<RankListBean.RankItem>().set(bean)
+        ObservableField<RankListBean.Item>().set(bean)
     }
 }

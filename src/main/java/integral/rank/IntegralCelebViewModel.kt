@@ -3,7 +3,7 @@ package integral.rank
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import api.PointApi
-import app.base.BaseViewModel
+import app.base.ui.BaseViewModel
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import com.cocos.game.R
@@ -15,7 +15,7 @@ class IntegralCelebViewModel(application: Application) : BaseViewModel(applicati
      * Created on first access, not when the ViewModel is built.
      */
     val lazyApi by lazy {
-        createApi(PointApi::class.java)
+        getRepository(PointApi::class.java)
     }
 
     init {
@@ -34,15 +34,15 @@ class IntegralCelebViewModel(application: Application) : BaseViewModel(applicati
     val itemBinding = ItemBinding.of<IntegralCelebItemViewModel>(R.layout.item_integral_celeb)
     val itemBinder = IntegralCelebBinder<IntegralCelebItemViewModel>()
 
-    override fun onMessage(code: Int, data: Any?, attr: String?) {
+    override fun onError(code: Int, data: Any?, attr: String?) {
         when (code) {
             else -> {
-                super.onMessage(code, data, attr)
+                super.onError(code, data, attr)
             }
         }
     }
 
-    override fun refreshRankList(id: Int, message: String?, data: Any?) {
+    override fun onSuccess(id: Int, message: String?, data: Any?) {
         when (id) {
             // Only point_hall results rebuild the list; data must be a RankListBean or the cast
             // throws.

@@ -20,8 +20,8 @@ import coroutines.MoneyFormatter
  * Styles achievement rows; other binding types only get the base binding.
  */
 class AchieveBindingAdapter<T> : BaseItemBinder<T>() {
-    override fun bind(viewDataBinding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
-        super.bind(viewDataBinding, variableId, layoutRes, position, item)
+    override fun bindItem(viewDataBinding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
+        super.bindItem(viewDataBinding, variableId, layoutRes, position, item)
         if(viewDataBinding !is ItemAchieveBinding) return
         val binding = viewDataBinding
         // Items reaching this point must be AchieveItemViewModel, or the cast throws

@@ -8,7 +8,7 @@ import com.qr.obnezo.ui.main.me.feedback.feed_list.FeedListViewModel;
 
 import intrinsics.KotlinChecks;
 
-import callbacks.ResultListener;
+import action.ResultListener;
 
 /**
  * kind 0 advances the rank list by one page, and any other kind restarts the feed list at page 1.

@@ -2,13 +2,13 @@ package telralio.ui;
 
 import com.telralio.game.integral.rank.RankViewModel;
 
-import consumers.Consumer;
+import functional.Consumer;
 
-import lambdas.UnaryCallback;
+import functions.UnaryCallback;
 
 import intrinsics.KotlinChecks;
 
-import callbacks.ResultListener;
+import action.ResultListener;
 
 /**
  * source is a RankViewModel when this is used as a ResultListener, and a UnaryCallback when used

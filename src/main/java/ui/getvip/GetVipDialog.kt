@@ -16,9 +16,9 @@ import app.base.ui.BaseBindingDialog
  * closes it.
  */
 class GetVipDialog : BaseBindingDialog<DialogGetVipBinding, GetVipViewModel>() {
-    override val gravity = -1
-    override val layoutId = R.layout.dialog_get_vip
-    override val backPressDismiss = false
+    override fun getGravity() = -1
+    override fun getLayoutId() = R.layout.dialog_get_vip
+    override fun isCancelOnTouchOutside() = false
 
     private var type = 0
     private var index = 0
@@ -48,7 +48,7 @@ class GetVipDialog : BaseBindingDialog<DialogGetVipBinding, GetVipViewModel>() {
         }
     }
 
-    override fun initViewModelObserve() {
+    override fun observeViewModel() {
         // Every value dismisses the dialog first, including null. Values 1 to 4 match the item
         // indexes built in GetVipViewModel.
         viewModel.resultHolder.liveResult.observe(
@@ -88,7 +88,7 @@ class GetVipDialog : BaseBindingDialog<DialogGetVipBinding, GetVipViewModel>() {
         }
     }
 
-    override fun init(context: Context) {
+    override fun onContextAttached(context: Context) {
 
     }
 

@@ -3,14 +3,14 @@ package ui.getvip
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.lifecycle.SingleLiveEvent
-import app.observable.ItemLayout
+import app.observable.ItemBinding
 import com.cocos.game.R
-import viewmodel.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class GetVipViewModel(application: Application) : BaseViewModel(application) {
     val resultHolder = ResultHolder()
     val items: ObservableArrayList<GetVipItemViewModel> = ObservableArrayList<GetVipItemViewModel>()
-    val itemBinding: ItemLayout<GetVipItemViewModel> = ItemLayout.of<GetVipItemViewModel>(R.layout.item_vip_get)
+    val itemBinding: ItemBinding<GetVipItemViewModel> = ItemBinding.of<GetVipItemViewModel>(R.layout.item_vip_get)
     val itemBinder: VipItemBinder<GetVipItemViewModel> = VipItemBinder<GetVipItemViewModel>()
 
     init {

@@ -8,14 +8,14 @@ import com.cocos.game.databinding.ItemVipGetBinding
 import com.qr.obnezo.base.MyApplication
 
 class VipItemBinder<T> : BaseItemBinder<T>() {
-    override fun onBindBinding(
+    override fun bindItem(
         dataBinding: ViewDataBinding,
         bindingVariable: Int,
         @LayoutRes layoutRes: Int,
         position: Int,
         item: T
     ) {
-        super.onBindBinding(dataBinding, bindingVariable, layoutRes, position, item)
+        super.bindItem(dataBinding, bindingVariable, layoutRes, position, item)
 
         // Only ItemVipGetBinding layouts get the custom texts. Other layouts receive only the base
         // binding.

@@ -12,7 +12,7 @@ import reward.RewardPopupSelector
 
 class TaskActiveBoxDialog : BaseBindingDialog<DialogTaskActiveboxBinding, TaskActiveBoxViewModel>() {
 
-    override fun getAnimationStyle(): Int {
+    override fun getWindowAnimStyle(): Int {
         return -1
     }
 
@@ -24,8 +24,7 @@ class TaskActiveBoxDialog : BaseBindingDialog<DialogTaskActiveboxBinding, TaskAc
         return false
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.dialog_task_activebox
         }
 
@@ -78,7 +77,7 @@ class TaskActiveBoxDialog : BaseBindingDialog<DialogTaskActiveboxBinding, TaskAc
         }
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         // Each draw result copies the returned balances and VIP level onto the session user, and
         // all four must be non-null. It then republishes the user, shows the popup, dismisses and
         // notifies the listener.

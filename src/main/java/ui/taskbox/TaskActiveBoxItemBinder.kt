@@ -15,14 +15,14 @@ import coroutines.MoneyFormatter
  * Sets up a box row in code after the default binding. Other binding types get only the default.
  */
 class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
-    override fun bind(
+    override fun bindItem(
         binding: ViewDataBinding,
         variableId: Int,
         @LayoutRes layoutRes: Int,
         position: Int,
         item: T
     ) {
-        super.bind(binding, variableId, layoutRes, position, item)
+        super.bindItem(binding, variableId, layoutRes, position, item)
 
 
         if (binding is ItemTaskActiveboxBinding) {

@@ -8,14 +8,14 @@ import app.observable.ItemBinding
 import com.cocos.game.R
 import com.obnezo.bean.DrawBean
 import com.obnezo.bean.TaskBean
-import viewmodel.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class TaskActiveBoxViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The service is only created on first access, when a draw is requested.
      */
     val api: ActivityApi by lazy {
-        create(ActivityApi::class.java)
+        getRepository(ActivityApi::class.java)
     }
 
     @JvmField

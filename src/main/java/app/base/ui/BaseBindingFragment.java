@@ -21,7 +21,7 @@ import app.lifecycle.SingleLiveEvent;
 import visibility.FragmentVisibilityHelper;
 import visibility.VisibilityCallback;
 import visibility.VisibilityRunnable;
-import widget.LoadingDialog;
+import dialog.LoadingDialog;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

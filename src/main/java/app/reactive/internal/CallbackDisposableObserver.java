@@ -8,7 +8,7 @@ import defaults.DefaultCallbacks;
 import disposables.Disposable;
 import exceptions.CombinedException;
 import functions.Action;
-import functions.Consumer;
+import functional.Consumer;
 import helpers.DisposeHelper;
 import plugins.ErrorPlugins;
 

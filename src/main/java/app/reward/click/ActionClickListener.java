@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 IntegralRewardActivity rewardActivity = (IntegralRewardActivity) target;
                 int defaultInt = IntegralRewardActivity.DEFAULT_INT;
-                KotlinChecks.checkParameterNotNull(rewardActivity, "this$0");
+                KotlinChecks.checkNotNullParameter(rewardActivity, "this$0");
                 Intent data = new Intent();
                 data.putExtra("isRefresh", rewardActivity.rewardClaimed);
                 // Result code 10001 with the "isRefresh" extra hands rewardClaimed back to the
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 InventEditDialog editDialog = (InventEditDialog) target;
                 int defaultMode = InventEditDialog.DEFAULT_MODE;
-                KotlinChecks.checkParameterNotNull(editDialog, "this$0");
+                KotlinChecks.checkNotNullParameter(editDialog, "this$0");
                 editDialog.dismiss();
                 break;
             // Every type other than 0 and 1 lands here, so `target` must then be a
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 GameActivityBase gameActivityBase = (GameActivityBase)target;
                 int defaultCode = GameActivityBase.DEFAULT_CODE;
-                KotlinChecks.checkParameterNotNull(gameActivityBase, "this$0");
+                KotlinChecks.checkNotNullParameter(gameActivityBase, "this$0");
                 GetVipDialog getVipDialog = new GetVipDialog();
                 Bundle bundle = new Bundle();
                 // The VIP dialog always opens with type 0 and index 0.

@@ -63,7 +63,7 @@ class IntegralRewardBinder<T> : BaseItemBinder<T>() {
 
             // 設置圖標跟積分/會員
             if (bean.moneyValue > 0f) {
-                binding.tvIntegralText.text = MoneyFormatter.formatMoney(bean.moneyValue, true)
+                binding.tvIntegralText.text = MoneyFormatter.format(bean.moneyValue, true)
                 binding.ivImage.setImageResource(R.mipmap.integral_point_money_icon)
             } else if(bean.expValue > 0){
                 binding.tvIntegralText.text = "${bean.expValue}"

@@ -6,16 +6,16 @@ import com.cocos.game.databinding.DialogDetailsCoinBinding
 import com.qr.obnezo.base.MyApplication
 
 class CoinDetailDialog : BaseBindingDialog<DialogDetailsCoinBinding, CoinDetailViewModel>() {
-    override val isFullScreen: Boolean get() = false
-    override val width: Int get() = -1
+    override fun isFullScreen(): Boolean = false
+    override fun getDialogWidth(): Int = -1
 
     override fun loadData() {
-        // Fetches the view model's current page; the results come back through its onResponse.
+        // Fetches the view model's current page; the results come back through its onSuccess.
         viewModel.requestCoinDetails()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_details_coin
+    override fun getLayoutId(): Int =
+        R.layout.dialog_details_coin
 
     override fun initParams() {}
     override fun initView() {
@@ -25,7 +25,7 @@ class CoinDetailDialog : BaseBindingDialog<DialogDetailsCoinBinding, CoinDetailV
         binding.tvEmpty.setText(MyApplication.getInstance().userInfo.getNoRecords)
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // The value posted is whether the last page came back empty, so true means no new rows
         // arrived.
         viewModel.events.loadMoreFinished.observe(this) { hasMore: Boolean ->

@@ -10,8 +10,8 @@ import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import com.cocos.game.R
 import com.obnezo.bean.CoinDetailBean
-import app.binding.TaskButtonState
-import app.base.viewmodel.BaseViewModel
+import command.TaskButtonState
+import app.base.ui.BaseViewModel
 
 class CoinDetailViewModel(application: Application) : BaseViewModel(application) {
     private var page = INITIAL_PAGE
@@ -22,14 +22,14 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
     val isEmpty: ObservableField<Boolean> = ObservableField<Boolean>()
 
     val events: CoinDetailEvents = CoinDetailEvents()
-    private val api: kotlin.Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
+    private val api: kotlin.Lazy<CoinApi> = lazy { getRepository(CoinApi::class.java) }
     val primarySource: TaskButtonState<*> = TaskButtonState<Any>(com.applovin.impl.sdk.nativeAd.d_2(this))
     val secondarySource: TaskButtonState<*> = TaskButtonState<Any>(com.applovin.impl.sdk.nativeAd.e_2(this))
     val items: ObservableArrayList<CoinDetailItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<CoinDetailItemViewModel> =
         ItemBinding.of<CoinDetailItemViewModel>(R.layout.item_details_coin)
 
-    override fun onResponse(id: Int, result: String?, data: Any?) {
+    override fun onSuccess(id: Int, result: String?, data: Any?) {
         when (id) {
             R.id.gold_list -> {
                 // The cast throws if the response data is not a CoinDetailBean.
@@ -68,7 +68,7 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Sends the current page with a page size of ten; the reply arrives in onResponse under
+     * Sends the current page with a page size of ten; the reply arrives in onSuccess under
      * R.id.gold_list.
      */
     fun requestCoinDetails() {
@@ -76,7 +76,7 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
             HashMap<String?, Any?>()
         params.put("page", page)
         params.put("page_size", pageSize)
-        request(api.value.getGoldList(params), R.id.gold_list)
+        subscribe(api.value.getGoldList(params), R.id.gold_list)
     }
 
     class CoinDetailEvents {

@@ -19,7 +19,7 @@ class LanguageDialog : BaseBindingDialog<DialogLanguageBinding, LanguageViewMode
     override fun initView() {
     }
 
-    override fun bindData() {
+    override fun initData() {
         binding.tvTitleText.text = MyApplication.instance.userInfo.getLanguageTitle()
         binding.tvLanguageBtn.text = MyApplication.instance.userInfo.getLanguageButtonText()
 
@@ -42,7 +42,7 @@ class LanguageDialog : BaseBindingDialog<DialogLanguageBinding, LanguageViewMode
         private const val DEFAULT_POSITION = 0
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
 
         // Runs on each selectedLanguage event and marks only the items whose name equals the event
         // value.

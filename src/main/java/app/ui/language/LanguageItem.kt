@@ -1,7 +1,7 @@
 package app.ui.language
 
 import app.action.LanguageItemClickAction
-import app.command.TaskButtonState
+import command.TaskButtonState
 import com.google.android.gms.internal.common.e_2
 
 class LanguageItem(viewModel: LanguageViewModel, val name: String, val langId: Int) : e_2() {

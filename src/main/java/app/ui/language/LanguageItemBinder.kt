@@ -9,7 +9,7 @@ import com.cocos.game.databinding.ItemLanguageBinding
 
 class LanguageItemBinder<T> : BaseItemBinder<T>() {
 
-    override fun bind(
+    override fun bindItem(
         binding: ViewDataBinding,
         variableId: Int,
         @LayoutRes layoutRes: Int,
@@ -17,7 +17,7 @@ class LanguageItemBinder<T> : BaseItemBinder<T>() {
         item: T
     ) {
         // Base binding runs first, then the selection styling is applied on top.
-        super.bind(binding, variableId, layoutRes, position, item)
+        super.bindItem(binding, variableId, layoutRes, position, item)
 
         // Items bound with any other layout get only the base binding.
         if (binding is ItemLanguageBinding) {

@@ -2,7 +2,7 @@ package app.ui.language
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.base.viewmodel.BaseViewModel
+import app.base.ui.BaseViewModel
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import app.promo.LocaleUtils

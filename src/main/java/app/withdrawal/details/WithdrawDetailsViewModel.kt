@@ -1,6 +1,6 @@
 package app.withdrawal.details
 
-import app.observable.e_2
+import app.observable.ItemBinding
 import android.app.Application
 import android.view.View
 import androidx.core.view.inputmethod.a_2
@@ -9,10 +9,10 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.cocos.game.R
 import com.obnezo.bean.WithdrawRecord
-import k5.TaskButtonState
+import command.TaskButtonState
 import app.lifecycle.SingleLiveEvent
 import api.WithdrawApi
-import v5.BaseViewModel
+import app.base.ui.BaseViewModel
 import java.util.HashMap
 
 class WithdrawDetailsViewModel(
@@ -33,7 +33,7 @@ class WithdrawDetailsViewModel(
 
 
     val apiService: Lazy<WithdrawApi> = lazy {
-        createApi(WithdrawApi::class.java)
+        getRepository(WithdrawApi::class.java)
     }
 
     val listBinding = TaskButtonState<Any>(WithdrawListAction(this))
@@ -43,13 +43,13 @@ class WithdrawDetailsViewModel(
 
     val items = ObservableArrayList<WithdrawDetailsItemViewModel>()
 
-    val itemBinding: e_2<WithdrawDetailsItemViewModel> = e_2.a(
+    val itemBinding: ItemBinding<WithdrawDetailsItemViewModel> = ItemBinding.of(
         R.layout.item_withdraw_details
     )
 
 
 
-    override fun onResult(requestId: Int, msg: String?, result: Any?) {
+    override fun onSuccess(requestId: Int, msg: String?, result: Any?) {
 
         if(requestId == R.id.withdraw_list){
             // A withdraw_list result must be a list of WithdrawRecord; any other type fails this
@@ -97,7 +97,7 @@ class WithdrawDetailsViewModel(
         val map = HashMap<String, Any>()
         map["page"] = page
         map["page_size"] = pageSize
-        request(apiService.value.getWithdrawList(map), R.id.withdraw_list)
+        subscribe(apiService.value.getWithdrawList(map), R.id.withdraw_list)
     }
 
     class LiveDataHolder {

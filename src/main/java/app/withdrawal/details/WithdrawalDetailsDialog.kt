@@ -11,9 +11,9 @@ import com.cocos.game.databinding.DialogWithdrawalDetailsBinding
 import com.facebook.internal.v0_2
 import com.qr.obnezo.base.MyApplication
 import app.promo.AppFlags
-import app.promo.DisplayUtils
+import app.promo.DensityUtils
 import app.base.ui.BaseBindingDialog
-import m5.BitmapUtils
+import imaging.BitmapUtils
 import coroutines.MoneyFormatter
 import app.ui.click.UserSession
 
@@ -32,11 +32,11 @@ class WithdrawalDetailsDialog :
     private var listener: Listener? = null
 
 
-    override fun isWindowFullScreen(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun getWindowWidth(): Int {
+    override fun getDialogWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
@@ -54,7 +54,7 @@ class WithdrawalDetailsDialog :
 
     override fun initView() {
 
-        // Either the parent fragment or the attached context (see onAttachContext) can be the
+        // Either the parent fragment or the attached context (see onContextAttached) can be the
         // listener; the later assignment wins.
         parentFragment?.let {
             if (it is Listener) {
@@ -83,7 +83,7 @@ class WithdrawalDetailsDialog :
         val layoutParams = moneyTv.layoutParams
         // Measures the text set just above, so this must run after tvMoney.text is assigned. The
         // width is the text's pixel width plus a 2dp margin.
-        val newWidth = moneyTv.paint.measureText(moneyTv.text.toString()).toInt() + DisplayUtils.dpToPx(
+        val newWidth = moneyTv.paint.measureText(moneyTv.text.toString()).toInt() + DensityUtils.dpToPx(
             2f,
             context
         )
@@ -96,10 +96,10 @@ class WithdrawalDetailsDialog :
 
         // The bitmap background is applied only when the flag is off; otherwise the layout's own
         // background stays.
-        if(!AppFlags.isEnabled()){
+        if(!AppFlags.isLeftToRight()){
             val bitmap =
                 BitmapFactory.decodeResource(resources, R.mipmap.dialog_withdrawal_title_bg)
-            val bitmapDrawable = BitmapUtils.convert(bitmap)
+            val bitmapDrawable = BitmapUtils.mirror(bitmap)
             binding.rlWithdrawableTitleBg.setBackgroundDrawable(
                 BitmapDrawable(
                     resources,
@@ -111,7 +111,7 @@ class WithdrawalDetailsDialog :
 
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.liveData.finishLoadMoreEvent.observe(this) {
             if (it) {
                 binding.smartRefreshLayout.j()
@@ -133,7 +133,7 @@ class WithdrawalDetailsDialog :
         }
     }
 
-    override fun onAttachContext(context: Context) {
+    override fun onContextAttached(context: Context) {
         if (context is Listener) {
             listener = context
         }

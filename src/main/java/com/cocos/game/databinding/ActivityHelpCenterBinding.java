@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import com.cocos.game.R;
 import com.qr.obnezo.widget.StrokeTextView;
 
-import helpcenter.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 /**
  * Base binding for the help-center layout. It holds the layout's views as final fields and the
- * view model variable, typed as helpcenter.BaseViewModel.
+ * view model variable, typed as app.base.ui.BaseViewModel.
  */
 public abstract class ActivityHelpCenterBinding extends ViewDataBinding {
   @NonNull

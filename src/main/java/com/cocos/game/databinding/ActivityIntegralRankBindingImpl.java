@@ -20,7 +20,7 @@ import telralio.ui.RankItem;
 import telralio.ui.RankListAdapter;
 import telralio.ui.RuleListAdapter;
 
-import task.TaskButtonState;
+import command.TaskButtonState;
 
 import refresh.RefreshBindings;
 
@@ -265,15 +265,15 @@ public class ActivityIntegralRankBindingImpl extends ActivityIntegralRankBinding
             // bindItems below.
             this.rvList2.setAdapter(viewModelRvRank);
             this.rvRuleList.setAdapter(viewModelRePeople);
-            RefreshBindings.setRefreshCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            RefreshBindings.bindRefresh(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            RecyclerBindings.bindItems(this.rvList2, viewModelRvRankItemItemBinding, viewModelRvRankItemItems);
+            RecyclerBindings.bind(this.rvList2, viewModelRvRankItemItemBinding, viewModelRvRankItemItems);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            RecyclerBindings.bindItems(this.rvRuleList, viewModelRePeopleItemBinding, viewModelRePeopleItems);
+            RecyclerBindings.bind(this.rvRuleList, viewModelRePeopleItemBinding, viewModelRePeopleItems);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -178,7 +178,7 @@ public class ActivityIntegralRewardBindingImpl extends ActivityIntegralRewardBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindings.bindItems(this.rvList2, viewModelRvRankItemItemBinding, viewModelRvRankItemItems);
+            RecyclerBindings.bind(this.rvList2, viewModelRvRankItemItemBinding, viewModelRvRankItemItems);
         }
     }
     // dirty flag

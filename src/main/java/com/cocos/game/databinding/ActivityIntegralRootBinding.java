@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
 import com.telralio.game.integral.IntegralViewModel;
-import com.kaka.base.widget.RoundCornerImageView;
+import com.qr.obnezo.widget.RoundCornerImageView;
 import com.qr.obnezo.widget.StrokeTextView;
 
 /**

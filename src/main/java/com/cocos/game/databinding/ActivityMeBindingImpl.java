@@ -221,7 +221,7 @@ public class ActivityMeBindingImpl extends ActivityMeBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any dirty bit, passing the values read above even when they are null.
-            RecyclerBindings.bindItems(this.rvRecycler, viewModelItemItemBinding, viewModelItems);
+            RecyclerBindings.bind(this.rvRecycler, viewModelItemItemBinding, viewModelItems);
         }
     }
 }

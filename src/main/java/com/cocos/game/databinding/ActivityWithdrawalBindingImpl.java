@@ -250,7 +250,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     // A userInfo-only change skips the list: 0x1 & 0xe = 0. Likewise, a ruleList-only change skips
     // the balance: 0x2 & 0xd = 0.
     if ((dirtyFlags & 0xeL) != 0) {
-        RecyclerBindings.bindRuleList(this.rvRuleList, viewModelRuleItemBinding, viewModelRuleObservableList);
+        RecyclerBindings.bind(this.rvRuleList, viewModelRuleItemBinding, viewModelRuleObservableList);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         TextViewBindingAdapter.setText(this.tvMyBalanceNumber, viewModelUserInfoBeanGoldJavaLangObjectNull);

@@ -230,7 +230,7 @@ public class ActivityWithdrawalMoneyBindingImpl extends ActivityWithdrawalMoneyB
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
-            app.observable.RecyclerBindings.setItems(this.rvRuleList, viewModelRuleItemBinding, viewModelRuleList);
+            app.observable.RecyclerBindings.bind(this.rvRuleList, viewModelRuleItemBinding, viewModelRuleList);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The adapter is set before the task items are applied, so when both change in one
@@ -238,7 +238,7 @@ public class ActivityWithdrawalMoneyBindingImpl extends ActivityWithdrawalMoneyB
             this.rvWithdrawlTask.setAdapter(viewModelTaskBinder);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            app.observable.RecyclerBindings.setItems(this.rvWithdrawlTask, viewModelTaskItemBinding, viewModelTaskList);
+            app.observable.RecyclerBindings.bind(this.rvWithdrawlTask, viewModelTaskItemBinding, viewModelTaskList);
         }
     }
     // dirty flag

@@ -187,7 +187,7 @@ public class DialogAlipayAccountBindingImpl extends DialogAlipayAccountBinding  
         if ((dirtyFlags & 0x7L) != 0) {
             // A new model, a list change or a full invalidation all rebind the list. 0x7 covers
             // flags 0 to 2.
-            app.observable.RecyclerBindings.bindItems(this.rvList, viewModelItemBinding, viewModelObservableList);
+            app.observable.RecyclerBindings.bind(this.rvList, viewModelItemBinding, viewModelObservableList);
         }
     }
     // dirty flag

@@ -154,11 +154,11 @@ public class DialogDetailsCoinBindingImpl extends DialogDetailsCoinBinding  {
         int ViewModelRefreshViewVisibility = 0;
         app.observable.ItemBinding<app.ui.coindetail.CoinDetailItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyField = null;
-        state.TaskButtonState viewModelPrimarySource = null;
+        command.TaskButtonState viewModelPrimarySource = null;
         androidx.databinding.ObservableArrayList<app.ui.coindetail.CoinDetailItemViewModel> viewModelDetailObservableList = null;
         java.lang.Boolean viewModelEmptyFieldGet = null;
         androidx.databinding.ObservableInt viewModelRefreshViewVisibility = null;
-        state.TaskButtonState viewModelSecondarySource = null;
+        command.TaskButtonState viewModelSecondarySource = null;
 
         // 0x1f is the union of all five flags.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -222,7 +222,7 @@ public class DialogDetailsCoinBindingImpl extends DialogDetailsCoinBinding  {
             background.BackgroundBinder.bind(this.llBgView, viewModelEmptyFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.observable.RecyclerBindings.bindItems(this.rvRuleList, viewModelItemBinding, viewModelDetailObservableList);
+            app.observable.RecyclerBindings.bind(this.rvRuleList, viewModelItemBinding, viewModelDetailObservableList);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.smartRefreshLayout.setVisibility(ViewModelRefreshViewVisibility);

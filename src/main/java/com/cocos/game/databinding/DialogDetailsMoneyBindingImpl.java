@@ -156,13 +156,13 @@ public class DialogDetailsMoneyBindingImpl extends DialogDetailsMoneyBinding {
             mDirtyFlags = 0;
         }
         app.observable.ItemBinding<app.moneydetails.MoneyItemViewModel> viewModelDetailItemViewItemBinding = null;
-        common.TaskButtonState viewModelSmartRefreshModelSecondaryLoader = null;
+        command.TaskButtonState viewModelSmartRefreshModelSecondaryLoader = null;
         app.moneydetails.MoneyDetailsViewModel viewModel = mViewModel;
         int viewModelRefreshViewVisibilityGet = 0;
         androidx.databinding.ObservableInt viewModelRefreshViewVisibility = null;
         androidx.databinding.ObservableArrayList<app.moneydetails.MoneyItemViewModel> viewModelDetailObservableList = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyField = null;
-        common.TaskButtonState viewModelSmartRefreshModelPrimaryLoader = null;
+        command.TaskButtonState viewModelSmartRefreshModelPrimaryLoader = null;
         java.lang.Boolean viewModelEmptyFieldGet = null;
 
         // 0x1f is the union of all five bits. For example, 0x19 is 0x1 (the list), 0x8 (the view
@@ -230,7 +230,7 @@ public class DialogDetailsMoneyBindingImpl extends DialogDetailsMoneyBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null view model passes a null item binding and a null list.
-            app.observable.RecyclerBindings.bindItems(this.rvRuleList, viewModelDetailItemViewItemBinding, viewModelDetailObservableList);
+            app.observable.RecyclerBindings.bind(this.rvRuleList, viewModelDetailItemViewItemBinding, viewModelDetailObservableList);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -240,7 +240,7 @@ public class DialogDetailsMoneyBindingImpl extends DialogDetailsMoneyBinding {
 
             // Mask 0x18 has no observable bit, so a change inside a loader object does not reach
             // this call.
-            refresh.RefreshBindings.bindLoaders(this.smartRefreshLayout, viewModelSmartRefreshModelPrimaryLoader, viewModelSmartRefreshModelSecondaryLoader);
+            refresh.RefreshBindings.bindRefresh(this.smartRefreshLayout, viewModelSmartRefreshModelPrimaryLoader, viewModelSmartRefreshModelSecondaryLoader);
         }
     }
     // dirty flag

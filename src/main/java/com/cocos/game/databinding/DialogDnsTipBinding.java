@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cocos.game.R;
 import com.qr.obnezo.widget.StrokeTextView;
 
-import base.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 /**
  * Holds the views of dialog_dns_tip that have ids, along with a BaseViewModel variable.

@@ -75,7 +75,7 @@ public class DialogDnsTipBindingImpl extends DialogDnsTipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((base.BaseViewModel) variable);
+            setViewModel((app.base.ui.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class DialogDnsTipBindingImpl extends DialogDnsTipBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable base.BaseViewModel ViewModel) {
+    public void setViewModel(@Nullable app.base.ui.BaseViewModel ViewModel) {
         // No dirty bit is set and nothing is notified here, so changing the view model causes no
         // rebind.
         this.mViewModel = ViewModel;

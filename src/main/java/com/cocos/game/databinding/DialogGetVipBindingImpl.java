@@ -163,7 +163,7 @@ public class DialogGetVipBindingImpl extends DialogGetVipBinding {
 
             // When both are dirty, this runs after setAdapter in the same pass. A list change
             // alone runs only this call.
-            app.observable.RecyclerBindings.bindItems(this.rvVipList, viewModelItemViewItemBinding, viewModelObservableList);
+            app.observable.RecyclerBindings.bind(this.rvVipList, viewModelItemViewItemBinding, viewModelObservableList);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.cocos.game.R;
 import com.qr.obnezo.widget.StrokeTextView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import base.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 /**
  * Holds the eight views of dialog_guide_evaluate that have ids, including a ScaleRatingBar, along

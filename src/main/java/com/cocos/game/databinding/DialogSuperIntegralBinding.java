@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cocos.game.R;
 import com.qr.obnezo.widget.StrokeTextView;
 
-import ui.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 /**
  * Abstract binding for the dialog_super_integral layout. Every view with an id in that layout is

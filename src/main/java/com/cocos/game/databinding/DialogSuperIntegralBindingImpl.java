@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
 
-import ui.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 public class DialogSuperIntegralBindingImpl extends DialogSuperIntegralBinding {
 

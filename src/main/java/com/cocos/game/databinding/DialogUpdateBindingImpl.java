@@ -163,7 +163,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding  {
 
         // Repeats the outer test, so it is always true at this point.
         if((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindings.bindItems(this.rvRuleList, viewModelRuleItemBinding, viewModelRuleObservableList);
+            RecyclerBindings.bind(this.rvRuleList, viewModelRuleItemBinding, viewModelRuleObservableList);
         }
     }
   }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
 
-import s5.BackgroundBinder;
+import adapter.BackgroundBinder;
 
-import k5.TaskButtonState;
+import command.TaskButtonState;
 
 /**
  * Binding for the item row: lineHidden sets the visibility of the line view, and clickCommand goes
@@ -170,7 +170,7 @@ public class ItemMeBouttomBindingImpl extends ItemMeBouttomBinding {
         // background rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BackgroundBinder.bind(this.rlLayout, viewModelClickCommand, false);
+            BackgroundBinder.setBackground(this.rlLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

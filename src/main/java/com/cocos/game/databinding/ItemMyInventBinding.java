@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
-import com.kaka.base.widget.RoundCornerImageView;
+import com.qr.obnezo.widget.RoundCornerImageView;
 
 import app.invent2.MyInventItemViewModel;
 

@@ -41,7 +41,7 @@ public class ItemMyInventBindingImpl extends ItemMyInventBinding {
         // The arguments follow the superclass parameter order, so slots 5, 3 and 4 go to tvCoin,
         // tvName and tvTime.
         super(bindingComponent, root, 0
-            , (com.kaka.base.widget.RoundCornerImageView) bindings[1]
+            , (com.qr.obnezo.widget.RoundCornerImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
 
-import k5.TaskButtonState;
+import command.TaskButtonState;
 
 import ui.taskbox.TaskActiveBoxItemViewModel;
 
-import s5.BackgroundBinder;
+import adapter.BackgroundBinder;
 
 /**
  * Binds viewModel.command to the button layout through BackgroundBinder.
@@ -137,7 +137,7 @@ public class ItemTaskActiveboxBindingImpl extends ItemTaskActiveboxBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BackgroundBinder.bind(this.rlTaskbtnLayout, viewModelCommand, false);
+            BackgroundBinder.setBackground(this.rlTaskbtnLayout, viewModelCommand, false);
         }
     }
     // dirty flag

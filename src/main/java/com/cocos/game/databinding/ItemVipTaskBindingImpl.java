@@ -9,9 +9,9 @@ import vip.VipItemViewModel;
 
 import com.cocos.game.R;
 
-import taskcenter.TaskButtonState;
+import command.TaskButtonState;
 
-import binding.BackgroundBinder;
+import adapter.BackgroundBinder;
 
 public class ItemVipTaskBindingImpl extends ItemVipTaskBinding  {
 
@@ -124,7 +124,7 @@ public class ItemVipTaskBindingImpl extends ItemVipTaskBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model passes a null command. The third argument is false here, while the
             // channel binding passes true.
-            BackgroundBinder.updateBackgroundResource(this.rlTaskbtnLayout, viewModelCommand, false);
+            BackgroundBinder.setBackground(this.rlTaskbtnLayout, viewModelCommand, false);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.obnezo.bean.WithdrawBean;
 
 import app.withdraw.WithdrawChannelItem;
 
-import taskcenter.TaskButtonState;
+import command.TaskButtonState;
 
-import binding.BackgroundBinder;
+import adapter.BackgroundBinder;
 
 /**
  * Binding for a withdraw channel row. It shows the channel name, a start icon and a selected or
@@ -223,7 +223,7 @@ public class ItemWithdrawChannelBindingImpl extends ItemWithdrawChannelBinding  
         if ((dirtyFlags & 0xcL) != 0) {
             // Every flag set that matches 0xc also matches 0xd, so the setBackground call below
             // always runs after this one and its drawable is the one left on the root.
-            BackgroundBinder.updateBackgroundResource(this.mboundView0, viewModelClickCommand, true);
+            BackgroundBinder.setBackground(this.mboundView0, viewModelClickCommand, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelChannelName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -64,7 +64,7 @@ import registry.AppInitializerB;
 import registry.ServiceRegistry;
 
 import toast.ActivityLifecycleTracker;
-import toast.AppGlobals;
+import common.AppGlobals;
 import toast.AppLifecycleHolder;
 
 import callbacks.AdCallbackWrapper;

@@ -20,7 +20,7 @@ import com.obnezo.bean.MarqueeList
 import com.obnezo.bean.MarqueeList.Marquee
 import bitmaputil.recolorBitmap
 import format.formatMoney
-import imageloader.ImageLoader
+import app.image.ImageLoader
 import notification.AnimationEndListener
 import notification.CountdownProvider
 import notification.NotificationClickListener

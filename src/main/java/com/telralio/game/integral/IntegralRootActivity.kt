@@ -17,10 +17,10 @@ import app.promo.AppFlags
 import app.promo.CommonUtils
 import app.promo.StrokeTextSizer
 import reward.RewardPopupSelector
-import m5.BitmapUtils
-import o5.GlideApp
+import imaging.BitmapUtils
+import app.image.ImageLoader
 import coroutines.MoneyFormatter
-import v5.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.ui.click.ClickThrottleListener
 import app.ui.click.Countdown
 import app.ui.click.UserSession
@@ -87,7 +87,7 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
         super.onNewIntent(intent)
     }
 
-    override fun initExtra() {
+    override fun readIntentExtras() {
 
     }
 
@@ -102,8 +102,8 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
     }
 
 
-    override fun initBase() {
-        super.initBase()
+    override fun initViewModel() {
+        super.initViewModel()
 
     }
 
@@ -265,7 +265,7 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
 
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.liveData.rootEvent.observe(this) {
             binding.nScrollerview.visibility = View.VISIBLE
             // tvTitle1Bg is shown only when pointSuperValue is 1.
@@ -287,7 +287,7 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
             // Click handlers read integralData, so they follow the latest emission. Before the
             // first one they see a default IntegralRootBean.
             integralData = it
-            GlideApp.with(binding.ivHeadImage.context).load(integralData.firstItemValue.headValue)
+            ImageLoader.with(binding.ivHeadImage.context).load(integralData.firstItemValue.headValue)
                 .circleCrop()
                 .into(binding.ivHeadImage)
 
@@ -296,7 +296,7 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
 
             binding.tvRewardText.text =
                 MoneyFormatter.format(integralData.firstItemValue.moneyValue, true)
-            GlideApp.with(binding.ivHead2Image.context).load(integralData.myItemValue.headValue)
+            ImageLoader.with(binding.ivHead2Image.context).load(integralData.myItemValue.headValue)
                 .circleCrop()
                 .into(binding.ivHead2Image)
 

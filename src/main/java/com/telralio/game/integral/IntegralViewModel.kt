@@ -6,18 +6,18 @@ import api.PointApi
 import com.cocos.game.R
 import com.obnezo.bean.DrawBean
 import com.obnezo.bean.IntegralRootBean
-import mvvm.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class IntegralViewModel(application: Application) : BaseViewModel(application) {
 
     val integralApi: PointApi by lazy {
-        createService(
+        getRepository(
             PointApi::class.java
         )
     }
 
-    override fun handleSuccess(requestCode: Int, t: Any?, message: String?) {
-        super.handleSuccess(requestCode, t, message)
+    override fun onError(requestCode: Int, t: Any?, message: String?) {
+        super.onError(requestCode, t, message)
     }
 
 
@@ -25,7 +25,7 @@ class IntegralViewModel(application: Application) : BaseViewModel(application) {
      * The request code picks the cast, so each code must always be paired with its matching bean
      * type, or the cast throws.
      */
-    override fun dispatchResult(requestCode: Int, message: String?, data: Any?) {
+    override fun onSuccess(requestCode: Int, message: String?, data: Any?) {
         when (requestCode) {
             /* 首页 */R.id.point_config -> {
             val result = data as IntegralRootBean
@@ -41,14 +41,14 @@ class IntegralViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun fetchIntegralRoot() {
-        sendRequest(integralApi.getPointConfig(), R.id.point_config)
+        subscribe(integralApi.getPointConfig(), R.id.point_config)
     }
 
     fun fetchDrawByType(type: Int) {
         // The server reads the draw kind from the "type" field.
         val map: MutableMap<String, Any> = HashMap()
         map["type"] = type
-        sendRequest(integralApi.pointOver(map), R.id.point_over)
+        subscribe(integralApi.pointOver(map), R.id.point_over)
     }
 
     class IntegralLiveData {

@@ -13,8 +13,8 @@ import app.promo.AppFlags
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogSuperIntegralBinding
 import com.qr.obnezo.base.MyApplication
-import util.BitmapUtils
-import mvvm.BaseViewModel
+import imaging.BitmapUtils
+import app.base.ui.BaseViewModel
 
 class SuperIntegralDialog : BaseBindingDialog<DialogSuperIntegralBinding, BaseViewModel>() {
     var dialogType: Int? = null
@@ -38,7 +38,7 @@ class SuperIntegralDialog : BaseBindingDialog<DialogSuperIntegralBinding, BaseVi
     }
 
     /**
-     * The keys written here must match the ones read in initViews, including the lowercase
+     * The keys written here must match the ones read in initView, including the lowercase
      * "pointsuper".
      */
     object SuperIntegralDialogFactory {
@@ -66,18 +66,18 @@ class SuperIntegralDialog : BaseBindingDialog<DialogSuperIntegralBinding, BaseVi
         countdownTimer.reset()
     }
 
-    override fun isFullscreen(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun getWindowGravity(): Int {
+    override fun getGravity(): Int {
         return -1
     }
 
 
     override fun getLayoutId() = R.layout.dialog_super_integral
 
-    override fun initViews() {
+    override fun initView() {
         //拿到 type 进行业务赋值
         arguments?.let {
             dialogType = it.getInt("type")
@@ -98,9 +98,9 @@ class SuperIntegralDialog : BaseBindingDialog<DialogSuperIntegralBinding, BaseVi
         binding.tvText2.text = "$integral"
         binding.tvText3.text = MyApplication.getInstance().userInfo.superPointText3()
         binding.tvText4.text = "$pointSuper"
-        if (!AppFlags.useDefaultImages()) {
+        if (!AppFlags.isLeftToRight()) {
             val smallBitmap = BitmapFactory.decodeResource(resources, R.mipmap.integral_pop_bg)
-            val background = BitmapUtils.transform(smallBitmap)
+            val background = BitmapUtils.mirror(smallBitmap)
             binding.llLayout.background = BitmapDrawable(resources, background)
         }
         // Any type other than 1 or 2 leaves tvContent and the tvText2 color as the layout sets

@@ -8,12 +8,12 @@ import com.cocos.game.databinding.ActivityIntegralCelebBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 import integral.rank.IntegralCelebViewModel
-import util.BitmapUtils
-import mvvm.BaseBindingActivity
+import imaging.BitmapUtils
+import app.base.ui.BaseBindingActivity
 
 class IntegralCelebActivity : BaseBindingActivity<ActivityIntegralCelebBinding, IntegralCelebViewModel>() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_integral_celeb
     }
 
@@ -25,7 +25,7 @@ class IntegralCelebActivity : BaseBindingActivity<ActivityIntegralCelebBinding, 
         const val defaultCelebType: Int = 0
     }
 
-    override fun initViews() {
+    override fun initView() {
         val params = binding.statusBarView.layoutParams
         // The spacer view takes the status bar height so content starts below the status bar. The
         // params object is edited in place.
@@ -40,21 +40,21 @@ class IntegralCelebActivity : BaseBindingActivity<ActivityIntegralCelebBinding, 
         binding.tvLayout2Text3.text = MyApplication.getInstance().userInfo.celebText3()
         // The back icon is only transformed when default images are not used. Otherwise the
         // layout's own icon stays.
-        if (!AppFlags.useDefaultImages()) {
+        if (!AppFlags.isLeftToRight()) {
             val smallBitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
-            binding.imageBack.setImageBitmap(BitmapUtils.transform(smallBitmap))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(smallBitmap))
         }
     }
 
     override fun initListeners() {}
 
-    override fun fetchCelebData() {
+    override fun loadData() {
         // The point_hall code tags this request so its result can be routed. Nothing here observes
         // that result.
-        viewModel.sendRequest(viewModel.lazyApi.value.pointHall, R.id.point_hall)
+        viewModel.subscribe(viewModel.lazyApi.value.pointHall, R.id.point_hall)
     }
 
-    override fun initObservers() {
+    override fun observeViewModel() {
 
     }
 

@@ -3,7 +3,7 @@ package com.telralio.game.integral.rank
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityIntegralRankBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -18,7 +18,7 @@ class IntegralRankActivity : BaseBindingActivity<ActivityIntegralRankBinding, Ra
         viewModel.loadRanking()
         // Both requests go out together. The point_nigh result fills peopleItems and decides
         // whether llLayout1 is shown.
-        viewModel.request(viewModel.api.value.getPointNight(), R.id.point_nigh)
+        viewModel.subscribe(viewModel.api.value.getPointNight(), R.id.point_nigh)
     }
 
     override fun getLayoutId(): Int  = R.layout.activity_integral_rank
@@ -27,7 +27,7 @@ class IntegralRankActivity : BaseBindingActivity<ActivityIntegralRankBinding, Ra
         super.initParams()
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
     }
 
@@ -42,21 +42,21 @@ class IntegralRankActivity : BaseBindingActivity<ActivityIntegralRankBinding, Ra
         binding.tvLayout2Text2.text=MyApplication.getInstance().userInfo.maxVideoIdCrow
         binding.tvLayout2Text3.text=MyApplication.getInstance().userInfo.maxVideoIdFreePlay
         binding.tvLayout2Text4.text=MyApplication.getInstance().userInfo.maxVideoIdGetEnergy
-        // llLayout1 starts hidden. observeData shows it only when selfRankVisible reports a
+        // llLayout1 starts hidden. observeViewModel shows it only when selfRankVisible reports a
         // non-empty peopleItems list.
         binding.llLayout1.visibility = View.GONE
 
         binding.imageBack.setOnClickListener(CloseClickListener(this, 0))
         // The back icon is swapped for a transformed bitmap only when AppFlags is disabled.
         // Otherwise the layout's own image stays.
-        if (!AppFlags.isEnabled()) {
+        if (!AppFlags.isLeftToRight()) {
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
-            binding.imageBack.setImageBitmap(BitmapUtils.transform(originalBitmap))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(originalBitmap))
         }
 
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // noMoreData is posted only for an appended page past the first. Its value picks which of
         // the two refresh-layout calls runs.
         viewModel.events.noMoreData.observe(this,{

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import api.PointApi
-import base.BaseViewModel
+import app.base.ui.BaseViewModel
 import com.cocos.game.R
 import com.obnezo.bean.IntegralRankBean
 import command.TaskButtonState
@@ -32,7 +32,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
      * The API is created on first use and reused after that.
      */
     val api : Lazy<PointApi> = lazy {
-        createApi(PointApi::class.java)
+        getRepository(PointApi::class.java)
     }
 
     fun loadRanking() {
@@ -40,7 +40,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
             "page"      to page,
             "page_size" to pageSize
         )
-        request(api.value.getPointRanking(params), R.id.point_ranking)
+        subscribe(api.value.getPointRanking(params), R.id.point_ranking)
     }
 
     class RankEvents {
@@ -63,7 +63,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     val peopleItemBinding = ItemBinding.of<RankItem>(R.layout.item_integral_rank_people)
     val peopleHandler = RuleListAdapter<RankItem>()
 
-    override fun onResult(
+    override fun onSuccess(
         key: Int,
         message: String,
         data: Any?

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
 import androidx.lifecycle.Observer
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.reward.click.ActionClickListener
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityIntegralRewardBinding
@@ -20,7 +20,7 @@ class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding
     var rewardClaimed =false
 
     override fun loadData() {
-        viewModel.request(viewModel.api.value.getPointDraw(), R.id.point_draw)
+        viewModel.subscribe(viewModel.api.value.getPointDraw(), R.id.point_draw)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_integral_reward
@@ -29,7 +29,7 @@ class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding
         super.initParams()
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
     }
 
@@ -43,13 +43,13 @@ class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding
         binding.tvLayout2Text1.text=MyApplication.getInstance().userInfo.passLevelLargeGold3
         binding.tvLayout2Text2.text=MyApplication.getInstance().userInfo.passLevelLargeGold4
         binding.tvLayout2Text3.text=MyApplication.getInstance().userInfo.passLevelLargeGoldLevel
-        if (!AppFlags.isEnabled()) {
+        if (!AppFlags.isLeftToRight()) {
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
-            binding.imageBack.setImageBitmap(BitmapUtils.transform(originalBitmap))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(originalBitmap))
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.events.rewardResult.observe(this, Observer {
             // The panel hidden in initView appears on the first point_draw result.
             binding.llLayout.visibility = View.VISIBLE
@@ -59,7 +59,7 @@ class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding
         viewModel.events.seasonRequest.observe(this, Observer {
             // Each season value becomes a receivePoint request. Its reply comes back as
             // point_receive and then as drawResult.
-            viewModel.request(viewModel.api.value.receivePoint(hashMapOf<String, Any>("season" to it)), R.id.point_receive)
+            viewModel.subscribe(viewModel.api.value.receivePoint(hashMapOf<String, Any>("season" to it)), R.id.point_receive)
         })
 
         viewModel.events.drawResult.observe(this, Observer {
@@ -77,7 +77,7 @@ class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding
             RewardPopupSelector.showRewardDialog(it,supportFragmentManager)
             // The draw data is fetched again after each claim, so the list and pointMoney are
             // refreshed.
-            viewModel.request(viewModel.api.value.getPointDraw(), R.id.point_draw)
+            viewModel.subscribe(viewModel.api.value.getPointDraw(), R.id.point_draw)
             // This is set after every claim and never reset here.
             rewardClaimed=true
         })

@@ -3,7 +3,7 @@ package com.telralio.game.integral.reward
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import api.PointApi
-import base.BaseViewModel
+import app.base.ui.BaseViewModel
 import app.reward.click.IntegralRewardBinder
 import com.cocos.game.R
 import com.obnezo.bean.DrawBean
@@ -13,7 +13,7 @@ import app.observable.ItemBinding
 
 class RewardViewModel(application: Application) : BaseViewModel(application) {
     val api : Lazy<PointApi> = lazy {
-        createApi(PointApi::class.java)
+        getRepository(PointApi::class.java)
     }
 
 
@@ -29,7 +29,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     val rewardItems        = ObservableArrayList<RewardItem>()
     val rewardItemBinding  = ItemBinding.of<RewardItem>(R.layout.item_integral_reward)
     val rewardItemHandler  = IntegralRewardBinder<RewardItem>()
-    override fun onResult(
+    override fun onSuccess(
         key: Int,
         message: String,
         data: Any?

@@ -2,11 +2,11 @@ package com.telralio.game.integral.rule
 
 import android.content.Intent
 import android.graphics.BitmapFactory
-import app.base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.integral.BackClickListener
 import app.integral.IntegralRuleViewModel
 import app.promo.AppFlags
-import app.util.BitmapUtils
+import imaging.BitmapUtils
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityIntegralRuleBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -58,15 +58,15 @@ class IntegralRuleActivity :
         }
         // When the flag is off, the back icon is swapped for a transformed copy of
         // withdrawal_back_icon.
-        if (!AppFlags.isEnabled()) {
+        if (!AppFlags.isLeftToRight()) {
             val bit1 = BitmapFactory.decodeResource(this.resources, R.mipmap.withdrawal_back_icon)
-            binding.imageBack?.setImageBitmap(BitmapUtils.transform(bit1))
+            binding.imageBack?.setImageBitmap(BitmapUtils.mirror(bit1))
         }
     }
 
-    override fun initListener() {}
-    override fun initExtra() {}
-    override fun initImmersion() {}
+    override fun initListeners() {}
+    override fun readIntentExtras() {}
+    override fun initSdks() {}
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -21,11 +21,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.TaskBean
 import com.qr.obnezo.ui.dialog.ad_web.detail.AdWebViewActivity
-import image.BitmapUtils
+import imaging.BitmapUtils
 import award.AwardDialog
 import reward.RewardPopupSelector
 import ui.taskbox.TaskActiveBoxDialog
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 /**
  * Task screen. Whenever it closes through back or finishWithResult, it returns result code 10012
@@ -110,13 +110,13 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
         super.onBackPressed()
     }
 
-    override fun initBundle() {}
+    override fun readIntentExtras() {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_task
     }
 
-    override fun initParam() {
+    override fun initParams() {
 
     }
 
@@ -140,16 +140,16 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
         binding.tvTaskTime.text = "${MyApplication.instance.userInfo.systemInterval} 00:00:00"
         binding.tvTitle.text = MyApplication.instance.userInfo.maxWithdrawalTimesPerDay
         binding.tvTaskTip.text = MyApplication.instance.userInfo.nativeOpenAlt
-        if (!AppFlags.isBackButtonTinted()) {
+        if (!AppFlags.isLeftToRight()) {
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
-            val grayBitmap = BitmapUtils.tint(originalBitmap)
+            val grayBitmap = BitmapUtils.mirror(originalBitmap)
             binding.imageBack.setImageBitmap(grayBitmap)
         }
 
         binding.tvActiveText.text = "${MyApplication.instance.userInfo.interstitialProbability}"
 
         // The timer text is shown or hidden together with llLayout1 under the same flag.
-        if(!AppFlags.isTaskHidden()){
+        if(!AppFlags.isCheckVersion()){
             binding.llLayout1.visibility = View.VISIBLE
             binding.tvTaskTime.visibility = View.VISIBLE
         }else{
@@ -159,11 +159,11 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
 
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.uiEvents.apply {
             // The draw response must carry money, gold and diamond; a null value throws. The
             // shared LiveData is updated so other observers see the new balances, then the popup

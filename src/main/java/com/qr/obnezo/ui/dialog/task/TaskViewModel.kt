@@ -4,38 +4,38 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import api.ActivityApi
 import app.lifecycle.SingleLiveEvent
-import adapter.LayoutItemBinding
+import app.observable.ItemBinding
 import app.task.ActivityBoxBinder
 import app.task.TaskItemBinder
 import com.cocos.game.R
 import com.obnezo.bean.DrawBean
 import com.obnezo.bean.TaskBean
-import base.BaseViewModel
+import app.base.ui.BaseViewModel
 
 /**
  * Loads the task list on creation, so the first list arrives without the activity asking.
  */
 class TaskViewModel(application: Application) : BaseViewModel(application) {
-    val userApi by lazy { getService(ActivityApi::class.java) }
+    val userApi by lazy { getRepository(ActivityApi::class.java) }
 
     // Ui 事件
     val uiEvents = UiEvents()
 
     // 普通任务
     val taskItems = ObservableArrayList<TaskItemViewModel>()
-    val taskItemBinding = LayoutItemBinding.of<TaskItemViewModel>(R.layout.item_task)
+    val taskItemBinding = ItemBinding.of<TaskItemViewModel>(R.layout.item_task)
     val taskItemPresenter = TaskItemBinder<TaskItemViewModel>()
 
     // 宝箱
     val drawItems = ObservableArrayList<DrawItemViewModel>()
-    val drawItemBinding = LayoutItemBinding.of<DrawItemViewModel>(R.layout.item_activity)
+    val drawItemBinding = ItemBinding.of<DrawItemViewModel>(R.layout.item_activity)
     val drawItemPresenter = ActivityBoxBinder<DrawItemViewModel>()
 
     init {
         loadTaskList()
     }
 
-    override fun onDataResult(requestId: Int, message: String?, data: Any?) {
+    override fun onSuccess(requestId: Int, message: String?, data: Any?) {
         when (requestId) {
             // Results are routed by request id. task_draw and task_draw_id both feed drawResult.
             R.id.task_sharing_tasks -> {
@@ -88,8 +88,8 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    override fun onDataLoaded(requestId: Int, data: Any?, message: String?) {
-        super.onDataLoaded(requestId, data, message)
+    override fun onError(requestId: Int, data: Any?, message: String?) {
+        super.onError(requestId, data, message)
         if (requestId == R.id.task_draw_id) {
             // null is sent as a bare signal that the task_draw_id request finished.
             uiEvents.drawIdResult.value = null
@@ -103,11 +103,11 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
     fun requestDraw(type: Int) {
         val body = HashMap<String, Any>()
         body["type"] = type
-        request(userApi.drawTask(body), R.id.task_draw)
+        subscribe(userApi.drawTask(body), R.id.task_draw)
     }
 
     fun loadTaskList() {
-        request(userApi.taskList, R.id.task_list)
+        subscribe(userApi.taskList, R.id.task_list)
     }
 
     class UiEvents {

@@ -15,11 +15,11 @@ import app.promo.AppFlags
 import app.promo.GoogleAdIdHelper
 import reward.RewardPopupSelector
 import kotlin.jvm.internal.FunctionAdapter
-import m5.BitmapUtils
+import imaging.BitmapUtils
 import coroutines.MoneyFormatter
-import obnezo.achieve.BackClickListener
+import app.integral.BackClickListener
 import app.invent.ShareDialog
-import v5.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.ui.click.UserSession
 
 /**
@@ -40,7 +40,7 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
         return false
     }
 
-    override fun refreshList() {
+    override fun loadData() {
         viewModel.sendEvent(viewModel.apiService.value.fetchAchievementList(), R.id.achieve_list)
     }
 
@@ -56,7 +56,7 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
 
     }
 
-    override fun initViews() {
+    override fun initView() {
        binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
 
         binding.imageBack.setOnClickListener(BackClickListener(this))
@@ -65,10 +65,10 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
         binding.tvLayout1Text1.text = MyApplication.getInstance().userInfo.rewardPerPerson
         binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.robStatusAlt
 
-        if(!AppFlags.isBackIconHidden()) {
+        if(!AppFlags.isLeftToRight()) {
             // 返回
             binding.imageBack.setImageBitmap(
-                BitmapUtils.roundBitmap(
+                BitmapUtils.mirror(
                     BitmapFactory.decodeResource(
                         resources, R.mipmap.withdrawal_back_icon
                     )
@@ -76,7 +76,7 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
             )
         }
 
-        if(!AppFlags.isLayout1Hidden()){
+        if(!AppFlags.isCheckVersion()){
             binding.llLayout1.visibility = View.VISIBLE
         } else {
             binding.llLayout1.visibility = View.GONE
@@ -179,11 +179,11 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
             // Reset first, so a list with no claimable item clears an earlier 1.
             selectedIndex = 0
             // Every total is force-unwrapped and throws if the response leaves it out.
-            binding.tvLayout1Text2.text = MoneyFormatter.formatFloat(listBean.achieveAllCashValue!!, true)
-            binding.tvLayout1Text3.text = MoneyFormatter.formatLong(listBean.achieveAllGoldValue!!, true)
+            binding.tvLayout1Text2.text = MoneyFormatter.format(listBean.achieveAllCashValue!!, true)
+            binding.tvLayout1Text3.text = MoneyFormatter.format(listBean.achieveAllGoldValue!!, true)
 
-            binding.tvLayout2Text2.text = MoneyFormatter.formatFloat(listBean.achieveMoneyValue!!, true)
-            binding.tvLayout2Text3.text = MoneyFormatter.formatLong(listBean.achieveGoldValue!!, true)
+            binding.tvLayout2Text2.text = MoneyFormatter.format(listBean.achieveMoneyValue!!, true)
+            binding.tvLayout2Text3.text = MoneyFormatter.format(listBean.achieveGoldValue!!, true)
 
             for (item in listBean.itemsValue) {
                 if(item.btnStatusValue==2){

@@ -3,7 +3,7 @@ package com.qr.obnezo.ui.main.achieve
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.common.e_2
 import com.obnezo.bean.AchieveBean
-import k5.TaskButtonState
+import command.TaskButtonState
 import obnezo.achieve.AchieveItemClick
 
 class AchieveItemViewModel constructor(

@@ -1,6 +1,6 @@
 package com.qr.obnezo.ui.main.achieve
 
-import app.observable.e_2
+import app.observable.ItemBinding
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import com.cocos.game.R
@@ -9,7 +9,7 @@ import com.obnezo.bean.DrawBean
 import app.lifecycle.SingleLiveEvent
 import obnezo.achieve.AchieveBindingAdapter
 import api.AchievementApi
-import v5.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class AchieveViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -17,11 +17,11 @@ class AchieveViewModel(application: Application) : BaseViewModel(application) {
      */
     val apiService = lazy {
         // 这里可以使用 getService 拿到你的接口了
-        getService(AchievementApi::class.java)
+        getRepository(AchievementApi::class.java)
     }
     val liveData = LiveDataHolder()
     val items = ObservableArrayList<AchieveItemViewModel>()
-    val itemBinding = e_2.a<AchieveItemViewModel>(R.layout.item_achieve)
+    val itemBinding = ItemBinding.of<AchieveItemViewModel>(R.layout.item_achieve)
     val adapterCallback =
         AchieveBindingAdapter<AchieveItemViewModel>()
 
@@ -32,11 +32,11 @@ class AchieveViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    override fun onEvent(eventCode: Int, data: Any?, msg: String?) {
-        super.onEvent(eventCode, data, msg)
+    override fun onError(eventCode: Int, data: Any?, msg: String?) {
+        super.onError(eventCode, data, msg)
     }
 
-    override fun handleEvent(msgId: Int, msg: String?, response: Any?) {
+    override fun onSuccess(msgId: Int, msg: String?, response: Any?) {
         when (msgId) {
             R.id.achieve_list-> {
                 // Clear before rebuilding, so a reload replaces the rows instead of appending

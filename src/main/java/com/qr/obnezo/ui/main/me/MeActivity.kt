@@ -18,8 +18,8 @@ import com.qr.obnezo.ui.main.me.feedback.FeedbackActivity
 import com.qr.obnezo.ui.main.me.help_center.HelpCenterActivity
 import com.qr.obnezo.widget.StrokeTextView
 import app.about.AboutDialog
-import app.base.BaseBindingActivity
-import app.bitmap.BitmapUtils
+import app.base.ui.BaseBindingActivity
+import imaging.BitmapUtils
 import app.dialog.MultiActionClickListener
 import app.dialog.WithdrawClickListener
 import app.image.ImageLoader
@@ -31,7 +31,7 @@ import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
 import app.ui.coindetail.CoinDetailDialog
 import app.ui.language.LanguageDialog
-import app.withdraw.BackClickListener as WithdrawBackClickListener
+import app.integral.BackClickListener as WithdrawBackClickListener
 import coroutines.MoneyFormatter
 
 /**
@@ -52,7 +52,7 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
     override fun onEditConfirmed() {
         val map: MutableMap<String, Any?> = HashMap<String, Any?>()
         map.put("CLASS", LauncherActivity::class.java)
-        viewModel.uiChange.startActivityEvent.postValue(map)
+        viewModel.uiState.dataMap.postValue(map)
         MyApplication.getInstance().finishAllActivities()
     }
 
@@ -62,7 +62,7 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
 
     override fun getLayoutId(): Int = R.layout.activity_me
     override fun initSdks() {}
-    override fun isImmersive(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
@@ -76,7 +76,7 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
 
     override fun initParams() {}
 
-    override fun initViews() {
+    override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.imageBack.setOnClickListener(
             WithdrawBackClickListener(
@@ -89,16 +89,16 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
             .load(UserSession.getInstance().user.getAvatarUrl()).circleCrop().into(
             binding.ivHeader
         )
-        binding.tvMeMoney.text = MoneyFormatter.formatMoney(
+        binding.tvMeMoney.text = MoneyFormatter.format(
             UserSession.getInstance().user.getMoney(),
             true
         ) + ""
         binding.tvMeCoin.text =
-            MoneyFormatter.formatAmount(UserSession.getInstance().user.getCoins(), true)
+            MoneyFormatter.format(UserSession.getInstance().user.getCoins(), true)
         binding.tvInventText.text = MyApplication.getInstance().userInfo.getInviteText()
         binding.tvInventText1.text = MyApplication.getInstance().userInfo.getInviteSubText()
         binding.tvInventMoney.text =
-            " " + MoneyFormatter.formatAmount(UserSession.getInstance().user.getInviteMoney(), true)
+            " " + MoneyFormatter.format(UserSession.getInstance().user.getInviteMoney(), true)
         binding.tvTip.text = MyApplication.getInstance().userInfo.getTipText()
         binding.tvTipCoin.text = MyApplication.getInstance().userInfo.getTipText()
 
@@ -112,7 +112,7 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
         // Outside review mode, the money and invite panels are shown and the coin row gets a click
         // handler. In review mode those panels and the coin tip are hidden, and only the
         // underlined invite ID link can appear.
-        if (!AppFlags.isReviewMode()) {
+        if (!AppFlags.isCheckVersion()) {
             binding.rlMeMoney.visibility = View.VISIBLE
             binding.llMeInvient.visibility = View.VISIBLE
             binding.tvInventId.visibility = View.GONE
@@ -198,7 +198,7 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
                 }
                 4 -> {
                     //帮助中心
-                    if(!AppFlags.isReviewMode()){
+                    if(!AppFlags.isCheckVersion()){
                         host.startActivity(HelpCenterActivity::class.java)
                     }
                     else{

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.common.e_2
 import com.applovin.impl.hw
-import app.task.TaskButtonState
+import command.TaskButtonState
 
 /**
  * One row of the Me menu. itemId holds the type code given by MeViewModel.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import com.cocos.game.R
 import com.qr.obnezo.base.MyApplication
-import app.base.BaseViewModel
+import app.base.ui.BaseViewModel
 import app.lifecycle.SingleLiveEvent
 import app.me.MeItemsAdapter
 import app.observable.ItemBinding
@@ -30,7 +30,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
      * order. Each type value is the code MenuClickHandler switches on.
      */
     init {
-        if (!AppFlags.isReviewMode()) {
+        if (!AppFlags.isCheckVersion()) {
             var nameList: List<String> = com.google.zxing.datamatrix.encoder.a_2.h(
                 arrayOf(
                     MyApplication.getInstance().userInfo.getMoneyDetailsText(),

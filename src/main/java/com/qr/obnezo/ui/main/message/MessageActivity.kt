@@ -9,7 +9,7 @@ import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.MarqueeList.Marquee
 import bitmaputil.recolorBitmap
 import app.message.MessageListViewModel
-import mvvm.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import skin.if_pv_ble
 import java.io.Serializable
 
@@ -29,7 +29,7 @@ class MessageActivity : BaseBindingActivity<ActivityMessageBinding, MessageListV
         super.onNewIntent(intent)
     }
 
-    override fun initParam() {}
+    override fun initParams() {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_message
@@ -41,7 +41,7 @@ class MessageActivity : BaseBindingActivity<ActivityMessageBinding, MessageListV
 
     override fun initData() {}
 
-    override fun initViews() {
+    override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.imageBack.setOnClickListener { finish() }
         // The extra is optional; without it the view model gets no messages.
@@ -49,7 +49,7 @@ class MessageActivity : BaseBindingActivity<ActivityMessageBinding, MessageListV
         if (list != null) {
             // Only the ArrayList type is checked at runtime, so any other Serializable throws
             // ClassCastException. viewModel!! throws if the view model isn't created before
-            // initViews.
+            // initView.
             viewModel!!.setMessages(list as ArrayList<Marquee?>)
         }
         binding.tvTitle.text = MyApplication.getInstance().userInfo.messageTitle
@@ -62,5 +62,5 @@ class MessageActivity : BaseBindingActivity<ActivityMessageBinding, MessageListV
         }
     }
 
-    override fun initViewObservable() {}
+    override fun observeViewModel() {}
 }

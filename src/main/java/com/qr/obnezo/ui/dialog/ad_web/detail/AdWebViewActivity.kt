@@ -23,7 +23,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import androidx.core.net.toUri
 
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.bridge.DialogType
 import app.ui.click.AdLimiter
 import app.ui.click.ClickThrottleListener
@@ -39,10 +39,10 @@ import java.net.URL
 import java.util.regex.Pattern
 import app.promo.AppFlags
 import app.promo.GoogleAdIdHelper
-import rank.BackClickListener
+import app.integral.BackClickListener
 import reward.RewardSingleDialog
 import telralio.ui.CloseClickListener
-import utils.BitmapUtils
+import imaging.BitmapUtils
 import listeners.ActivityFinishObserver
 import listeners.AdWebObserver
 import listeners.ClickHandler
@@ -205,10 +205,10 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     return super.onKeyDown(keyCode, event)
   }
 
-  override val layoutId: Int
-    get() = R.layout.activity_ad_webview
+  override fun getLayoutId(): Int =
+    R.layout.activity_ad_webview
 
-  override fun loadUrlFromIntent() {
+  override fun loadData() {
     val url = intent.getStringExtra("KEY_URL")
     if (url != null) {
       currentUrl = url
@@ -219,7 +219,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
   override fun initListeners() {}
 
   @SuppressLint("JavascriptInterface")
-  override fun initViews() {
+  override fun initView() {
     binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this@AdWebViewActivity)
     binding.tvTitle.text = MyApplication.getInstance().userInfo.getAdTitle()
     WebView.setWebContentsDebuggingEnabled(true)
@@ -419,9 +419,9 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
         "|"
     )
 
-    if (!AppFlags.isEnabled()) {
+    if (!AppFlags.isLeftToRight()) {
       binding.imageBack.setImageBitmap(
-          BitmapUtils.transform(
+          BitmapUtils.mirror(
               BitmapFactory.decodeResource(
                   resources,
                   R.mipmap.withdrawal_back_icon

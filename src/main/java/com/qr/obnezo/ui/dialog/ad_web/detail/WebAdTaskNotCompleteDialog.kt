@@ -9,7 +9,7 @@ import com.cocos.game.R
 import com.cocos.game.databinding.DialogWebAdNotCompleteBinding
 import com.qr.obnezo.base.MyApplication
 import app.base.ui.BaseBindingDialog
-import core.DialogViewModel
+import app.viewmodel.DialogViewModel
 import app.ui.click.UserSession
 
 class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBinding, DialogViewModel>() {
@@ -71,7 +71,7 @@ class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBindi
     /**
      * Tapping outside does not dismiss; the user must use one of the buttons.
      */
-    override fun isCancelableOutside(): Boolean {
+    override fun isCancelOnTouchOutside(): Boolean {
         return false
     }
 
@@ -90,7 +90,7 @@ class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBindi
         fun onRetry()
     }
 
-    override fun onAttachContext(context: Context?) {
+    override fun onContextAttached(context: Context?) {
         if (context is Listener) {
             listener = context
         }

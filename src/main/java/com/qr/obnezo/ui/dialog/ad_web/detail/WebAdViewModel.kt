@@ -6,12 +6,12 @@ import com.cocos.game.R
 import com.obnezo.bean.DrawBean
 import app.lifecycle.SingleLiveEvent
 import app.ui.click.UserSession
-import viewmodel.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class WebAdViewModel(application: Application) : BaseViewModel(application) {
     val liveData = LiveDataHolder()
 
-    private val webApi: InteractApi by lazy { createApi(InteractApi::class.java) }
+    private val webApi: InteractApi by lazy { getRepository(InteractApi::class.java) }
 
     override fun onSuccess(tag: Int, path: String?, result: Any?) {
         // Only the draw result is handled; other tags are ignored.

@@ -10,9 +10,9 @@ import com.cocos.game.R
 import com.cocos.game.databinding.ActivityMyInvetDesBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
-import app.back.BackClickListener
-import app.base.BaseBindingActivity
-import app.bitmap.BitmapUtils
+import app.integral.BackClickListener
+import app.base.ui.BaseBindingActivity
+import imaging.BitmapUtils
 import app.invent2.InventDesFragment
 import app.invent2.InventDesViewModel
 import app.invent2.InventPagerAdapter
@@ -48,7 +48,7 @@ class MyInventDesActivity : BaseBindingActivity<ActivityMyInvetDesBinding, Inven
 
     override fun initParams() {}
 
-    override fun initViews() {
+    override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.imageBack.setOnClickListener(BackClickListener(this, 1))
 

@@ -9,8 +9,8 @@ import com.applovin.impl.mediation.debugger.ui.testmode.c_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 
-import mvvm.BaseBindingActivity
-import mvvm.BaseViewModel
+import app.base.ui.BaseBindingActivity
+import app.base.ui.BaseViewModel
 
 class PrivacyWebActivity : BaseBindingActivity<ActivityPrivacyWebBinding, BaseViewModel>() // 隐私协议页面
 {

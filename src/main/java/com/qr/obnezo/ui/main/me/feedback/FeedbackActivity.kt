@@ -19,7 +19,7 @@ import observers.FeedbackSubmitObserver
 import listeners.FeedbackClickAction
 import listeners.SubmitAction
 
-import mvvm.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding,FeedbackViewModel>() {
     companion object { const val DEFAULT_INT = 0 }
@@ -77,9 +77,9 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding,FeedbackVie
 
         // When the flag is off, the back button shows the processed withdrawal_back_icon bitmap
         // instead of its layout image.
-        if (!AppFlags.isEnabled()) {
+        if (!AppFlags.isLeftToRight()) {
             binding.imageBack.setImageBitmap(
-                BitmapUtils.process(
+                BitmapUtils.mirror(
                     BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
                 )
             )

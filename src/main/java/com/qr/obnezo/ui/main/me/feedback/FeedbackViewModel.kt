@@ -8,7 +8,7 @@ import api.FeedbackApi
 
 import app.lifecycle.SingleLiveEvent
 
-import mvvm.BaseViewModel
+import app.base.ui.BaseViewModel
 
 class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
@@ -18,22 +18,22 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
     val events = EventTrigger()
 
-    private val apiService: FeedbackApi by lazy { createService(FeedbackApi::class.java) }
+    private val apiService: FeedbackApi by lazy { getRepository(FeedbackApi::class.java) }
 
     /**
-     * For the feedback request, success only dismisses the loading indicator. Other request ids
+     * For the feedback request, an error only dismisses the loading indicator. Other request ids
      * keep the base behaviour.
      */
-    override fun onRequestSuccess(requestId: Int, result: Any?, msg: String?) {
-        super.onRequestSuccess(requestId, result, msg)
+    override fun onError(requestId: Int, result: Any?, msg: String?) {
+        super.onError(requestId, result, msg)
         if (requestId == R.id.feedback) {
-            uiState().dismissSignal().value = null
+            uiState.dismissDialogEvent.value = null
         }
     }
 
-    override fun onDataLoaded(requestId: Int, msg: String?, result: Any?) {
+    override fun onSuccess(requestId: Int, msg: String?, result: Any?) {
         if (requestId == R.id.feedback) {
-            uiState().dismissSignal().value = null
+            uiState.dismissDialogEvent.value = null
             // The null value is only a trigger. SingleLiveEvent delivers it once to the submit
             // observer.
             events.liveData.value = null

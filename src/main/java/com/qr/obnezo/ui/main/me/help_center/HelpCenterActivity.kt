@@ -12,8 +12,8 @@ import com.qr.obnezo.base.MyApplication
 import com.qr.obnezo.ui.main.me.feedback.FeedbackActivity
 import com.qr.obnezo.ui.main.me.feedback.feed_list.FeedListActivity
 import bitmaputil.recolorBitmap
-import mvvm.BaseBindingActivity
-import mvvm.BaseViewModel
+import app.base.ui.BaseBindingActivity
+import app.base.ui.BaseViewModel
 import skin.if_pv_ble
 import app.ui.click.UserSession
 import utils.setDebouncedClickListener
@@ -30,7 +30,7 @@ class HelpCenterActivity : BaseBindingActivity<ActivityHelpCenterBinding, BaseVi
 
     override fun initData() {}
 
-    override fun initViews() {
+    override fun initView() {
         // The status bar spacer gets the real status bar height, so the content starts below it.
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.imageBack.setOnClickListener { finish() }

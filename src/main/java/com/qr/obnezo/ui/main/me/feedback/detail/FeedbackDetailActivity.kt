@@ -20,7 +20,7 @@ import listeners.FeedbackDetailAction
 
 import viewmodel.FeedbackDetailViewModel
 
-import mvvm.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 import java.util.HashMap
 
@@ -53,7 +53,7 @@ class FeedbackDetailActivity : BaseBindingActivity<ActivityFeedbackDetailBinding
 
             // The R.id.feedback_detail tag lets the view model's callbacks tell this response
             // apart from other requests.
-            viewModel.request(viewModel.apiLiveData.value.getFeedbackDetail(params), R.id.feedback_detail)
+            viewModel.subscribe(viewModel.apiLiveData.value.getFeedbackDetail(params), R.id.feedback_detail)
         }
     }
 
@@ -83,9 +83,9 @@ class FeedbackDetailActivity : BaseBindingActivity<ActivityFeedbackDetailBinding
         binding.ivFeedbackLayout.setOnClickListener(ClickThrottleListener(FeedbackDetailAction(this, 2)))
         binding.imageBack.setOnClickListener(iy(this, 3))
 
-        if (!AppFlags.isEnabled()) {
+        if (!AppFlags.isLeftToRight()) {
             binding.imageBack.setImageBitmap(
-                BitmapUtils.process(
+                BitmapUtils.mirror(
                     BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
                 )
             )

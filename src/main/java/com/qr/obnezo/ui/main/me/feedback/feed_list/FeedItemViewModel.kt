@@ -7,7 +7,7 @@ import com.google.android.gms.internal.common.e_2
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.FeedItemBean
 
-import commands.TaskButtonState
+import command.TaskButtonState
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat

@@ -17,7 +17,7 @@ import app.feedback.WithdrawalObserver
 
 import listeners.ClickHandler
 
-import mvvm.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 class FeedListActivity : BaseBindingActivity<ActivityFeedListBinding,FeedListViewModel>() {
     companion object { const val DEFAULT_INT = 0 }
@@ -54,9 +54,9 @@ class FeedListActivity : BaseBindingActivity<ActivityFeedListBinding,FeedListVie
 
         binding.imageBack.setOnClickListener(ClickHandler(this, 1))
 
-        if (!AppFlags.isEnabled()) {
+        if (!AppFlags.isLeftToRight()) {
             binding.imageBack.setImageBitmap(
-                BitmapUtils.process(
+                BitmapUtils.mirror(
                     BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
                 )
             )

@@ -17,9 +17,9 @@ import api.FeedbackApi
 
 import telralio.ui.LoadMoreAction
 
-import commands.TaskButtonState
+import command.TaskButtonState
 
-import mvvm.BaseViewModel
+import app.base.ui.BaseViewModel
 
 import java.util.HashMap
 
@@ -52,7 +52,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 业务相关 API
      */
-    private val apiService: FeedbackApi by lazy { createService(FeedbackApi::class.java) }
+    private val apiService: FeedbackApi by lazy { getRepository(FeedbackApi::class.java) }
 
     /**
      * UI事件
@@ -62,7 +62,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
 
 
 
-    override fun onDataLoaded(requestId: Int, msg: String?, result: Any?) {
+    override fun onSuccess(requestId: Int, msg: String?, result: Any?) {
         if (requestId == R.id.feedback_list) {
             // 获取反馈列表回调
             val pageItems  = result as FeedItemBean
@@ -114,7 +114,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
         // Ten items per page: page 2 covers items 11 to 20.
         params["page_size"] = 10
 
-        // The R.id.feedback_list tag routes the response to the branch in onDataLoaded.
-        request(apiService.getFeedbackList(params),R.id.feedback_list);
+        // The R.id.feedback_list tag routes the response to the branch in onSuccess.
+        subscribe(apiService.getFeedbackList(params),R.id.feedback_list);
     }
 }
