@@ -8,7 +8,7 @@ import defaults.DefaultCallbacks;
 import disposables.Disposable;
 import exceptions.CombinedException;
 import functions.Action;
-import functional.Consumer;
+import functions.Consumer;
 import helpers.DisposeHelper;
 import plugins.ErrorPlugins;
 
