@@ -109,7 +109,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
     }
 
     final override fun loadData() {
-        viewModel.loadRepositoryData(viewModel.repository.vipMoneyList(), R.id.vip_money_list)
+        viewModel.loadRepositoryData(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
         val ruleText = MyApplication.getInstance().userInfo.freezeRuleText
 
         // Each line becomes one rule row. An empty rule text still yields one empty row, because
@@ -127,7 +127,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
 
     final override fun onUnfreezeConfirmed() {
         refreshed = true
-        viewModel.loadRepositoryData(viewModel.repository.vipMoneyList(), R.id.vip_money_list)
+        viewModel.loadRepositoryData(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
     }
 
     final override fun onBackPressed() {
