@@ -1,6 +1,6 @@
 package refresh;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import command.TaskButtonState;
 
@@ -11,7 +11,7 @@ public final class RefreshBindings {
     private RefreshBindings() {
     }
 
-    public static void bindRefresh(SmartRefreshLayout layout, TaskButtonState<?> onRefresh, TaskButtonState<?> onLoadMore) {
+    public static void bindRefresh(RefreshLayout layout, TaskButtonState<?> onRefresh, TaskButtonState<?> onLoadMore) {
         if (onRefresh != null) {
             layout.setOnRefreshListener(l -> onRefresh.execute());
         }
