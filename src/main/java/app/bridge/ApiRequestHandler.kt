@@ -208,9 +208,9 @@ class ApiRequestHandler(
                         R.id.userinfo -> {
                             data as UserInfoBean
                             // The user is kept in the session and also published so that observers
-                            // of userInfoLiveData see the new value.
+                            // of configLiveData see the new value.
                             UserSession.getInstance().user = data
-                            MyApplication.getInstance().userInfoLiveData.value = data
+                            MyApplication.getInstance().configLiveData.value = data
                         }
                         R.id.home_data -> {
                             data as HomeDataBean
@@ -224,7 +224,7 @@ class ApiRequestHandler(
                             data as MarqueeList
                             val boolean: Boolean = PrefsUtils.getBoolean2(MyApplication.getInstance().applicationContext,"showNotificationDialog")
                             var isShowSystemDialog = false
-                            // An empty list leaves marqueeLiveData unchanged, but the dialog state
+                            // An empty list leaves settingsLiveData unchanged, but the dialog state
                             // below is still logged with isShowSystemDialog 0.
                             if (data.count() > 0) {
                                 for (item in data) {
@@ -237,7 +237,7 @@ class ApiRequestHandler(
                                     // The repeated message is whatever item is first, not
                                     // necessarily the type 2 item found above.
                                     val newMessage = data[0]
-                                    val interval = UserSession.getInstance().user.systemIntervalAlt
+                                    val interval = UserSession.getInstance().user.SystemInterval
                                     // With interval 2 and [S, a, b, c, d, e], S is removed,
                                     // insertCount is 5 / 2 = 2 and array is [2, 4]. Inserting at 2
                                     // + 0 and 4 + 1 gives [a, b, S, c, d, S, e], and adding S at
@@ -264,7 +264,7 @@ class ApiRequestHandler(
                                     }
                                 }
                                 //存入公告消息
-                                MyApplication.getInstance().marqueeLiveData.value = data
+                                MyApplication.getInstance().settingsLiveData.value = data
                             }
                             //根据消息返回弹窗状态
                             val isShowSystemBean = IsShowSystemBean()
@@ -319,7 +319,7 @@ class ApiRequestHandler(
                             ToolsLogger.log("HttpRequestAction", Gson().toJson(data).toString(), "PassGame")
                             // This checks the level held in UserSession, not any value from this
                             // response.
-                            AdLimiter.getInstance().isInList(UserSession.getInstance().user.level)
+                            AdLimiter.instance.isInList(UserSession.getInstance().user.level)
                         }
                         R.id.lock_skin -> {
                             data as CardPrideBean
@@ -328,7 +328,7 @@ class ApiRequestHandler(
                         R.id.fail_game -> {
                             data as FailGameBean
                             ToolsLogger.log("HttpRequestAction", Gson().toJson(data).toString(), "failGame")
-                            AdLimiter.getInstance().isInList(UserSession.getInstance().user.level)
+                            AdLimiter.instance.isInList(UserSession.getInstance().user.level)
                         }
                         R.id.drive_monster -> {
                             // The response data is not read here; a constant 1 is logged.

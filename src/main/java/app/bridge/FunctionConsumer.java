@@ -1,22 +1,23 @@
 package app.bridge;
 
-import d8.b_2;
-import f9.l_2;
 import g9.k_2;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the held handler as a consumer; each accepted value goes straight to its invoke.
  */
-public final class FunctionConsumer implements b_2 {
-    public final l_2 functionHolder;
+public final class FunctionConsumer implements Consumer<Object> {
+    public final Function1<Object, ?> functionHolder;
 
-    public FunctionConsumer(ValueHandler functionHolder) {
+    public FunctionConsumer(Function1<Object, ?> functionHolder) {
         this.functionHolder = functionHolder;
     }
 
     @Override
     public final void accept(Object value) {
-        l_2 function = this.functionHolder;
+        Function1<Object, ?> function = this.functionHolder;
         k_2.f(function, "$tmp0");
         function.invoke(value);
     }

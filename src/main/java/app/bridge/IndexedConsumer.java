@@ -1,13 +1,14 @@
 package app.bridge;
 
-import d8.b_2;
 import g9.k_2;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each accepted value to the target's success handler, along with the index fixed at
  * construction.
  */
-public final class IndexedConsumer implements b_2 {
+public final class IndexedConsumer implements Consumer<Object> {
     public final ApiRequestHandler target;
     public final int index;
 

@@ -11,7 +11,7 @@ import app.base.ui.BaseBindingDialog
 import app.base.ui.BaseViewModel
 import app.promo.AppFlags
 import app.promo.PrefsUtils
-import app.ui.click.ViewClickUtils
+import app.ui.click.setDebouncedClickListener
 import com.cocos.game.databinding.DialogGuideEvaluateBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.obnezo.base.MyApplication
@@ -61,10 +61,10 @@ class GuideEvaluateDialog : BaseBindingDialog<DialogGuideEvaluateBinding, BaseVi
             binding.tvOk1.visibility = if (fl >= 4) View.GONE else View.VISIBLE
             binding.tvOk.isEnabled = fl > 0
         }
-        ViewClickUtils.setDebouncedClickListener(binding.tvOk1) {
+        binding.tvOk1.setDebouncedClickListener {
             dismiss()
         }
-        ViewClickUtils.setDebouncedClickListener(binding.tvOk) {
+        binding.tvOk.setDebouncedClickListener {
             var rating = binding.simpleRatingBar.rating
             // A rating the user never touched is neither logged nor acted on.
             if (hasRated) {

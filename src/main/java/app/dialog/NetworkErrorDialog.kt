@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.graphics.Paint
 
 import app.base.ui.BaseBindingDialog
-import app.ui.click.ViewClickUtils
+import app.ui.click.setDebouncedClickListener
 import app.viewmodel.DialogViewModel
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogNetworkErrorBinding
@@ -41,7 +41,7 @@ class NetworkErrorDialog : BaseBindingDialog<DialogNetworkErrorBinding, DialogVi
         binding.tvContent.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         // The content text is the only view wired to dismiss, and outside touches don't cancel the
         // dialog.
-        ViewClickUtils.setDebouncedClickListener(binding.tvContent) {
+        binding.tvContent.setDebouncedClickListener {
             dismiss()
         }
     }

@@ -54,14 +54,14 @@ class OfflineRewardDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseVi
 
         binding.tvTitleText.text = MyApplication.getInstance().userInfo.offlineTitle
         binding.tvContentText.text = MyApplication.getInstance().userInfo.offlineContent
-        UserSession.getInstance().user.offlineGold.toString()
+        UserSession.getInstance().user.offlineReward.toString()
         binding.tvOfflineReward.text =
-            UserSession.getInstance().user.gold + UserSession.getInstance().user.offlineGold
+            (UserSession.getInstance().user.gold + UserSession.getInstance().user.offlineReward).toString()
         binding.tvText.text = MyApplication.getInstance().userInfo.offlineText
         binding.tvCancel.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.tvCancel.text = MyApplication.getInstance().userInfo.offlineCancelText
         binding.tvBubbleText.text =
-            UserSession.getInstance().user.gold + UserSession.getInstance().user.bubbleGold
+            (UserSession.getInstance().user.gold + UserSession.getInstance().user.offlineRewardHigh).toString()
         val adScene = AdManager.AdScene.VideoIdPassLevel
 
         // 动态调整宽度

@@ -35,7 +35,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
         appUpdateManager.registerListener(installListener)
 
-        if (UserSession.getInstance().user.updateType == 2) {
+        if (UserSession.getInstance().user.mustUpdateVersionStatus == 2) {
             binding.tvCancel.visibility = View.GONE
         } else {
             binding.tvCancel.visibility = View.VISIBLE
@@ -48,7 +48,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         binding.tvText.text = MyApplication.getInstance().userInfo.updateContent
         binding.tvCancel.text = MyApplication.getInstance().userInfo.updateCancelText
         binding.tvVersion.text = MyApplication.getInstance().userInfo.updateVersionLabel
-        binding.tvVersionNumber.text = "V" + UserSession.getInstance().user.versionName
+        binding.tvVersionNumber.text = "V" + UserSession.getInstance().user.latestVersion
         val tips = MyApplication.getInstance().userInfo.updateRewardText + " %d"
         val mark = "%d"
         val indexOfsmallCoins = tips.indexOf(mark)
@@ -62,10 +62,10 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
             indexOfsmallCoins + mark.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannableString.append(" " + MoneyFormatter.format( UserSession.getInstance().user.updateReward,true))
+        spannableString.append(" " + MoneyFormatter.format( UserSession.getInstance().user.UpdateVersionRewardGold,true))
         binding.tvRewardText.text = spannableString
         binding.tvOk.setOnClickListener {
-            val url = UserSession.getInstance().user.updateUrl
+            val url = UserSession.getInstance().user.versionUpgradeDesc2
             if(url.isNullOrEmpty()){
                 openStorePage(requireActivity())
             }else{

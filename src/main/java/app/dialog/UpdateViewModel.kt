@@ -12,7 +12,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     val items = ObservableArrayList<RuleItem>()
 
     init {
-        for (item in UserSession.getInstance().user.updateRules.split("\n")) {
+        for (item in UserSession.getInstance().user.versionUpgradeDesc.split("\n")) {
             items.add(RuleItem(this, item))
         }
     }

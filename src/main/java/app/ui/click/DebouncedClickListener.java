@@ -5,20 +5,20 @@ import android.view.View;
 import com.cocos.game.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final View view;
-    public final l_2 block;
+    public final Function1<View, ?> block;
 
-    public DebouncedClickListener(View view, l_2 block) {
+    public DebouncedClickListener(View view, Function1<View, ?> block) {
         this.view = view;
         this.block = block;
     }
 
     @Override public final void onClick(View view) {
         final View $this_clickWithDuration = this.view;
-        final l_2 $block = block;
+        final Function1<View, ?> $block = block;
         // Exceptions, including from block, go to Crashlytics instead of propagating.
         try {
             long currentClickTime = System.currentTimeMillis();

@@ -174,6 +174,29 @@ data class UserInfoBean(
     @SerializedName("VIPCash") var VIPCash: Long = 0,
     @SerializedName("CirculateLevel") var CirculateLevel: Int = 0,
 ) : Serializable {
+    // Texts of the host's dialogs and marquee, delivered with the user info under these names.
+    var ratingTitle: String = ""
+    var ratingTip: String = ""
+    var ratingOkText: String = ""
+    var networkErrorText: String = ""
+    var offlineTitle: String = ""
+    var offlineContent: String = ""
+    var offlineText: String = ""
+    var offlineCancelText: String = ""
+    var tipTitle: String = ""
+    var tipButtonText: String = ""
+    var updateTitle: String = ""
+    var updateContent: String = ""
+    var updateCancelText: String = ""
+    var updateVersionLabel: String = ""
+    var updateRewardText: String = ""
+    var notificationTitle: String = ""
+    var notificationContent: String = ""
+    var notificationType: Int = 0
+    var registerMarqueeText: String = ""
+    var rechargeMarqueeText: String = ""
+    var systemMessageText: String = ""
+
     // The fixed ID lets Java serialization read back instances written before fields were added or
     // removed. A field absent from the stored form takes the JVM default (0, 0f or null), not the
     // Kotlin default written above, because deserialization skips this constructor. For example,

@@ -152,9 +152,9 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding  {
         // null.
         if (viewModel != null) {
             // read viewModel.items
-            viewModelRuleObservableList = viewModel.items;
+            viewModelRuleObservableList = viewModel.getItems();
             // read viewModel.itemBinding
-            viewModelRuleItemBinding = viewModel.itemBinding;
+            viewModelRuleItemBinding = viewModel.getItemBinding();
         }
         // Registers slot 0 on the current list and drops the listener on any previous list. A null
         // list just unregisters it.

@@ -117,7 +117,7 @@ public class ItemUpdateRuleBindingImpl extends ItemUpdateRuleBinding {
 
         if (viewModel != null) {
             // read viewModel.text
-            viewModelEntity = viewModel.text;
+            viewModelEntity = viewModel.getText();
         }
         // Swaps the watched field for slot 0. Null stops listening when the model or its text is
         // null.

@@ -18,13 +18,13 @@ import com.google.zxing.datamatrix.encoder.c_2
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.MarqueeList
 import com.obnezo.bean.MarqueeList.Marquee
-import bitmaputil.recolorBitmap
-import format.formatMoney
+import coroutines.MoneyFormatter
+import imaging.BitmapUtils
 import app.image.ImageLoader
 import notification.AnimationEndListener
 import notification.CountdownProvider
 import notification.NotificationClickListener
-import skin.if_pv_ble
+import app.promo.AppFlags
 import app.ui.click.ClickThrottleListener
 import app.ui.click.Countdown
 
@@ -83,25 +83,25 @@ class NotificationView(private val context: Context, attrs: AttributeSet?) :
             // Reset to white on each call, because type 2 switches the text to orange.
             obj.tipText!!.setTextColor(Color.parseColor("#ffffff"))
             if (!obj.mActivity!!.isDestroyed && !obj.mActivity!!.isFinishing) {
-                val type = marquee?.typeValue
+                val type = marquee?.type
                 // Any type other than 1, 2 or 3 keeps the previous header and text but still
                 // animates.
                 if (type != null && type == 3) {
-                    ImageLoader.with(obj).load(marquee?.avatarUrl).defaultOptions().into(obj.tipHeader!!)
+                    ImageLoader.with(obj).load(marquee?.avatar).defaultOptions().into(obj.tipHeader!!)
                     val params: MutableList<String> = ArrayList()
-                    params.add("${marquee?.nicknameText} ")
-                    // moneyValue!! throws if a type 1 or 3 entry has no amount.
-                    params.add(" " + marquee?.moneyValue!!.formatMoney(false))
+                    params.add("${marquee?.nickname} ")
+                    // money!! throws if a type 1 or 3 entry has no amount.
+                    params.add(" " + MoneyFormatter.format(marquee?.money!!, false))
                     val temp = c_2.g(MyApplication.getInstance().userInfo.registerMarqueeText, params)
-                    val textResult = c_2.d(temp, a_2.g("" + marquee?.moneyValue!!.formatMoney(false)), "#FFF600")
+                    val textResult = c_2.d(temp, a_2.g("" + MoneyFormatter.format(marquee?.money!!, false)), "#FFF600")
                     obj.tipText!!.setText(textResult)
                 } else if (type != null && type == 1) {
-                    ImageLoader.with(obj).load(marquee?.avatarUrl).defaultOptions().into(obj.tipHeader!!)
+                    ImageLoader.with(obj).load(marquee?.avatar).defaultOptions().into(obj.tipHeader!!)
                     val params: MutableList<String> = ArrayList()
-                    params.add("${marquee?.nicknameText} ")
-                    params.add(" " + marquee?.moneyValue!!.formatMoney(false))
+                    params.add("${marquee?.nickname} ")
+                    params.add(" " + MoneyFormatter.format(marquee?.money!!, false))
                     val temp = c_2.g(MyApplication.getInstance().userInfo.rechargeMarqueeText, params)
-                    val textResult = c_2.d(temp, a_2.g("" + marquee?.moneyValue!!.formatMoney(false)), "#FFF600")
+                    val textResult = c_2.d(temp, a_2.g("" + MoneyFormatter.format(marquee?.money!!, false)), "#FFF600")
                     obj.tipText!!.setText(textResult)
                 } else if (type != null && type == 2) {
                     ImageLoader.with(obj).load(R.mipmap.messages_system_img).into(obj.tipHeader!!)
@@ -133,15 +133,15 @@ class NotificationView(private val context: Context, attrs: AttributeSet?) :
         //加载布局
         val view: View = View.inflate(context, R.layout.view_home_notification, null)
         addView(view)
-        val image = findViewById<ImageView>(R.id.iv_horn)
-        tipLayout = findViewById(R.id.ll_tip_layout)
-        tipHeader = findViewById(R.id.iv_tip_header)
-        tipText = findViewById(R.id.tv_tip_text)
-        withdrawLayout = findViewById(R.id.ll_withdraw_layout)
+        val image = findViewById<ImageView>(R.id.iv_horn)!!
+        tipLayout = findViewById(R.id.ll_tip_layout)!!
+        tipHeader = findViewById(R.id.iv_tip_header)!!
+        tipText = findViewById(R.id.tv_tip_text)!!
+        withdrawLayout = findViewById(R.id.ll_withdraw_layout)!!
         //如果可以的话切换肤色图（喇叭）
-        if (!if_pv_ble()) {
+        if (!AppFlags.isLeftToRight()) {
             val bitmap_horn = BitmapFactory.decodeResource(getResources(), R.mipmap.home_horn_icon)
-            image.setImageBitmap(recolorBitmap(bitmap_horn))
+            image.setImageBitmap(BitmapUtils.mirror(bitmap_horn))
         }
         // Taps on the tip go through ClickThrottleListener before NotificationClickListener.
         tipLayout.setOnClickListener(ClickThrottleListener(NotificationClickListener(context, this)))
