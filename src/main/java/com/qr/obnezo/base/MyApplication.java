@@ -29,6 +29,8 @@ import app.promo.AppContextHolder;
 import app.promo.LocaleUtils;
 import app.promo.SerializationUtils;
 
+import common.AppGlobals;
+
 import app.toast.ToastStyle;
 
 import app.ui.click.RxErrorHandler;
@@ -42,7 +44,6 @@ import com.cocos.game.BuildConfig;
 import com.cocos.game.R;
 import com.obnezo.bean.HomeDataBean;
 import com.obnezo.bean.MarqueeList;
-import com.obnezo.bean.UserInfo;
 import com.obnezo.bean.UserInfoBean;
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
@@ -64,7 +65,6 @@ import registry.AppInitializerB;
 import registry.ServiceRegistry;
 
 import toast.ActivityLifecycleTracker;
-import toast.AppGlobals;
 import toast.AppLifecycleHolder;
 
 import callbacks.AdCallbackWrapper;
@@ -116,11 +116,11 @@ public class MyApplication extends BaseApplication {
 
     public Boolean enabled = false;
     public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
-    public MutableLiveData<UserInfo> loadingLiveData;
+    public MutableLiveData<Boolean> loadingLiveData;
     public MutableLiveData<Integer> countLiveData;
-    public MutableLiveData<MarqueeList> configLiveData;
+    public MutableLiveData<UserInfoBean> configLiveData;
     public MutableLiveData<CocosBridgeBean> adConfigLiveData;
-    public MutableLiveData<Boolean> settingsLiveData;
+    public MutableLiveData<MarqueeList> settingsLiveData;
     public UserInfoBean userInfo = new UserInfoBean();
     public HomeDataBean appSettings = new HomeDataBean();
     public String locale = "";
@@ -193,8 +193,8 @@ public class MyApplication extends BaseApplication {
             networkClient.converter = converter;
             // build reads the fields above, so they must all be assigned first.
             networkClient.retrofit = networkClient.build();
-            AppContextHolder.init(this);
-            int logLevel = AppConstants.logLevel;
+            AppContextHolder.setAppContext(this);
+            int logLevel = AppConstants.DEFAULT;
             getApplicationInfo();
 
             // On API 22 and below, InputMethodManager can keep a served View from a destroyed
@@ -235,14 +235,14 @@ public class MyApplication extends BaseApplication {
                 try {
                     // A missing or unreadable file throws, and the catch leaves the current token
                     // unchanged.
-                    UserSession restored = (UserSession) SerializationUtils.readObject(openFileInput("security.dat"));
+                    UserSession restored = (UserSession) SerializationUtils.readFromStream(openFileInput("security.dat"));
                     if (restored != null) {
-                        UserSession.cached = restored;
+                        UserSession.instance = restored;
                     }
                     // A restored session without a token clears the live token, so the user ends
                     // up logged out.
-                    if (restored != null && UserSession.cached.getToken() != null) {
-                        session.token = UserSession.cached.token;
+                    if (restored != null && UserSession.instance.token != null) {
+                        session.token = UserSession.instance.token;
                     } else {
                         session.token = null;
                     }
