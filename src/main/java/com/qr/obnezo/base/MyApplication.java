@@ -89,6 +89,8 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Application subclass that keeps app-wide state (activity list, LiveData holders, user data) and
  * runs one-time SDK and networking setup in onCreate.
@@ -309,6 +311,7 @@ public class MyApplication extends BaseApplication {
         }
         int eventCapacity = ObservableListKt.SENTINEL_INDEX;
         LoggerHolder.errorHandler = new RxErrorHandler();
+        RxJavaPlugins.setErrorHandler(LoggerHolder.errorHandler);
     }
     /**
      * finish only schedules destruction; the list is cleared right away so it is empty whatever
