@@ -21,18 +21,9 @@ public final class ToolsLogger {
     }
 
     /**
-     * Rethrows the errors a stream must never swallow (virtual machine errors, thread death and
-     * linkage errors); any other error is left to the caller.
+     * Rethrows the errors a stream must never swallow; any other error is left to the caller.
      */
     public static void handle(Throwable error) {
-        if (error instanceof VirtualMachineError) {
-            throw (VirtualMachineError) error;
-        }
-        if (error instanceof ThreadDeath) {
-            throw (ThreadDeath) error;
-        }
-        if (error instanceof LinkageError) {
-            throw (LinkageError) error;
-        }
+        ExceptionUtils.throwIfFatal(error);
     }
 }
