@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 
+import com.cocos.game.BuildConfig
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogDnsTipBinding
 
@@ -17,7 +18,7 @@ class DnsTipDialog : BaseBindingDialog<DialogDnsTipBinding, DialogViewModel>() {
         return R.layout.dialog_dns_tip
     }
 
-    override fun onBindViewEvents() {
+    override fun initListeners() {
     }
 
     override fun initView() {
@@ -49,7 +50,7 @@ class DnsTipDialog : BaseBindingDialog<DialogDnsTipBinding, DialogViewModel>() {
         super.onDismiss(dialog)
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("https://warp.plus/zS6bH")
+            Uri.parse(BuildConfig.DNS_APP_URL)
         )
         startActivity(intent)
     }

@@ -29,8 +29,6 @@ import app.promo.AppContextHolder;
 import app.promo.LocaleUtils;
 import app.promo.SerializationUtils;
 
-import common.AppGlobals;
-
 import app.toast.ToastStyle;
 
 import app.ui.click.RxErrorHandler;
@@ -65,6 +63,7 @@ import registry.AppInitializerB;
 import registry.ServiceRegistry;
 
 import toast.ActivityLifecycleTracker;
+import common.AppGlobals;
 import toast.AppLifecycleHolder;
 
 import callbacks.AdCallbackWrapper;
@@ -235,8 +234,8 @@ public class MyApplication extends BaseApplication {
             // Other code that locks on the session cannot see the token halfway through an update.
             synchronized (session) {
                 try {
-                    // A missing or unreadable file throws, and the catch leaves the current token
-                    // unchanged.
+                    // A missing file throws, and the catch leaves the current token unchanged; an
+                    // unreadable one reads as null.
                     UserSession restored = (UserSession) SerializationUtils.readFromStream(openFileInput("security.dat"));
                     if (restored != null) {
                         UserSession.instance = restored;
