@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.cocos.game.BuildConfig;
 import com.google.gson.Gson;
 import com.obnezo.bean.DeviceInfo;
 import com.obnezo.bean.LoginResponse;
@@ -47,11 +48,10 @@ public class BaseViewModelRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        // MyApplication.onCreate has already read BuildConfig's URL, so the stand-in's address is
-        // set on the client directly; the rest is the network set-up onCreate does.
-        String backendUrl = "http://127.0.0.1:" + BackendServer.start() + "/";
+        System.setProperty("backend.url", "http://127.0.0.1:" + BackendServer.start() + "/");
+        // The network set-up MyApplication.onCreate does.
         NetworkClientBuilder client = NetworkClientBuilder.getInstance();
-        client.baseUrl = backendUrl;
+        client.baseUrl = BuildConfig.BASE_URL_LIST[0];
         client.interceptors = Arrays.<Interceptor>asList(new CommonParamsInterceptor(), new DomainConfig());
         client.converter = new ApiConverter(new Gson());
         client.retrofit = client.build();
