@@ -26,5 +26,15 @@ public final class PendingRegistry {
         return instance;
     }
 
+    /**
+     * The script's entry for a bridge action: each registered callback gets the action's type, its
+     * argument and the extra value, in the order they were registered.
+     */
+    public static void dispatch(String type, String argument, String extra) {
+        for (Object callback : new ArrayList<Object>(getInstance().items)) {
+            ((TripleStringCallback) callback).onResult(type, argument, extra);
+        }
+    }
+
 
 }

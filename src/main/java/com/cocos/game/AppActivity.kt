@@ -342,13 +342,13 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 AppActivity.setNotificationView(app, inflate.findViewById(R.id.ll_notificationView_layout))
                 val getNotify = AppActivity.getNotificationView(app)!!
                 getNotify.messageList = list
-                getNotify.activity = mCocosActivity
+                getNotify.mActivity = mCocosActivity
                 val dm =  DisplayMetrics()
                 val wm = getNotify.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 wm.defaultDisplay.getMetrics(dm)
                 // The marquee animation starts from the full screen width in pixels.
-                getNotify.animStartX = dm.widthPixels // 获取屏幕宽度
-                getNotify.countDownTimerEx1.start()
+                getNotify.animStartX = dm.widthPixels.toFloat() // 获取屏幕宽度
+                getNotify.countDownTimerEx1.start2()
                 mCocosActivity.addContentView(inflate, android.widget.FrameLayout.LayoutParams(-1, -1))
                 AppActivity.setSavrMarquees(app, list)
                 // Opens the notification dialog at most once per list, and only if some item has
@@ -478,7 +478,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                             val fragment = mCocosActivity.supportFragmentManager.fragments[0] as UpdateDialog
                             if (UserSession.getInstance().user!!.updateSwitch == 1){
                                 if (fragment.activity != null){
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(UserSession.getInstance().user!!.versionUpgradeDesc2Alt))
+                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(UserSession.getInstance().user!!.versionUpgradeDesc2))
                                     fragment.activity?.startActivity(intent)
                                 }
                             }else {
@@ -523,7 +523,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     }
 
     private fun showGuideEvaluate(mIndex: Int) {
-        val guideEvaluateDialog = PrefsUtils.getBoolean(mCocosActivity, "GuideEvaluateDialog")
+        val guideEvaluateDialog = PrefsUtils.getBoolean2(mCocosActivity, "GuideEvaluateDialog")
         // Shown at most once per install. It needs sendEvaluate 1 and an index above 0, so a
         // missing index never shows it.
         if (UserSession.getInstance().user!!.sendEvaluate == 1 && !guideEvaluateDialog  && mIndex>0){
@@ -591,7 +591,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                                 // "{gaid}" in the task URL is replaced with the advertising ID. A
                                 // missing taskUrl throws.
                                 intent.putExtra("KEY_URL", messageBridgeBean.taskUrl!!.replace("{gaid}", googleAdId))
-                                intent.putExtra("abcSS", UserSession.getInstance().user!!.interactiveTaskTimeAlt)
+                                intent.putExtra("abcSS", UserSession.getInstance().user!!.InteractiveTaskTime)
                                 intent.putExtra("id", messageBridgeBean.taskId)
                                 intent.putExtra("gold", messageBridgeBean.taskGold)
                                 intent.putExtra("status",  0)
@@ -654,8 +654,8 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                         UserSession.getInstance().user!!.money = messageBridgeBean!!.money
                         UserSession.getInstance().user!!.gold = messageBridgeBean!!.gold
                         UserSession.getInstance().user!!.level = messageBridgeBean!!.level
-                        UserSession.getInstance().user!!.moneyLock = messageBridgeBean!!.moneyLock
-                        UserSession.getInstance().user!!.vipLevel = messageBridgeBean!!.vipLevel
+                        UserSession.getInstance().user!!.MoneyLock = messageBridgeBean!!.moneyLock
+                        UserSession.getInstance().user!!.VIPLevel = messageBridgeBean!!.vipLevel
                     }
                     Objects.equals(type, BridgeAction.SceneType.value) -> {
                         // Stored as received. Only "Game" changes the back-key behaviour.
@@ -693,7 +693,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             if (getTvProgress() != null){
                 val headerBean = HeaderBean()
                 // Falls back to "en" when no language code is stored.
-                headerBean.language = "" + PrefsUtils.getString(MyApplication.getInstance(), "sp_key_lang_code", "en")
+                headerBean.language = "" + PrefsUtils.getString2(MyApplication.getInstance(), "sp_key_lang_code", "en")
                 headerBean.version = AppFlags.getVersionName(MyApplication.getInstance())
                 headerBean.platform = "1"
                 headerBean.token = UserSession.getInstance().token
@@ -832,15 +832,15 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
 
     private fun showNotificationDialog() {
         // userId here holds the stored day-of-year.
-        val userId = PrefsUtils.getInt(MyApplication.getInstance().applicationContext, "currentday", 0)
-        val getDialog = PrefsUtils.getBoolean(MyApplication.getInstance().applicationContext, "showNotificationDialog")
+        val userId = PrefsUtils.getInt2(MyApplication.getInstance().applicationContext, "currentday", 0)
+        val getDialog = PrefsUtils.getBoolean2(MyApplication.getInstance().applicationContext, "showNotificationDialog")
         // Shows the dialog at most once per calendar day. A stored 45 with today 46 clears the
         // flag, recurses and shows, then stores 46.
         if (!getDialog){
             val title = MyApplication.getInstance().userInfo.notificationTitle
             val content = MyApplication.getInstance().userInfo.notificationContent
             val type = MyApplication.getInstance().userInfo.notificationType
-            val tipDialog = TipDialog.Factory.newInstance(title, content, type,1)
+            val tipDialog = TipDialog.Factory.newInstance(content, title = title, type = type)
             tipDialog.showDialog(mCocosActivity.supportFragmentManager)
             PrefsUtils.putBoolean(MyApplication.getInstance().applicationContext, "showNotificationDialog", true)
             val calendar = Calendar.getInstance()
