@@ -321,13 +321,13 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                   val bundle = Bundle()
                   bundle.putFloat("cashAmount", it.cashAmount)
                   withdrawalNoticeDialog.arguments = bundle
-                  withdrawalNoticeDialog.showDialog(mCocosActivity.supportFragmentManager)
+                  withdrawalNoticeDialog.show(mCocosActivity.supportFragmentManager)
               }
               3 ->{
-                  NetworkErrorDialog().showDialog(mCocosActivity.supportFragmentManager)
+                  NetworkErrorDialog().show(mCocosActivity.supportFragmentManager)
               }
               4 ->{
-                  InventEditDialog().showDialog(mCocosActivity.supportFragmentManager)
+                  InventEditDialog().show(mCocosActivity.supportFragmentManager)
               }
             }
         })
@@ -339,7 +339,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             val app = this@AppActivity
             if (AppActivity.getNotificationView(app) == null){
                 val inflate = LayoutInflater.from(mCocosActivity).inflate(R.layout.layout_marquee, null)
-                AppActivity.setNotificationView(app, inflate.findViewById(R.id.ll_notificationView_layout))
+                AppActivity.setNotificationView(app, inflate.findViewById(R.id.ll_notificationView_layout)!!)
                 val getNotify = AppActivity.getNotificationView(app)!!
                 getNotify.messageList = list
                 getNotify.mActivity = mCocosActivity
@@ -527,7 +527,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
         // Shown at most once per install. It needs sendEvaluate 1 and an index above 0, so a
         // missing index never shows it.
         if (UserSession.getInstance().user!!.sendEvaluate == 1 && !guideEvaluateDialog  && mIndex>0){
-            GuideEvaluateDialog().showDialog(mCocosActivity.supportFragmentManager)
+            GuideEvaluateDialog().show(mCocosActivity.supportFragmentManager)
             PrefsUtils.putBoolean(mCocosActivity,"GuideEvaluateDialog",true)
         }
     }
@@ -728,7 +728,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 val view_progress = getTvProgress()!!
                 val layoutParams2 = view_progress.layoutParams
                 // The width is recomputed after each text change, with 2 dp added.
-                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dp2px(2f, view_progress.context)
+                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
                 view_progress.layoutParams = layoutParams2
 
                 // Home data is sent under the "nextLevel" tag.
@@ -743,7 +743,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 getTvProgress()?.text = "Game resources failed to load"
                 val view_progress = getTvProgress()!!
                 val layoutParams2 = view_progress.layoutParams
-                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dp2px(2f, view_progress.context)
+                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
                 view_progress.layoutParams = layoutParams2
             }
         }
@@ -758,7 +758,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             getTvProgress()?.text = "$progress%"
             val view_progress = getTvProgress()!!
             val layoutParams2 = view_progress.layoutParams
-            layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dp2px(2f, view_progress.context)
+            layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
             view_progress.layoutParams = layoutParams2
         }
 
@@ -820,13 +820,13 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
 
     private fun openOfflineDialog() {
         val offlineRewardDialog = OfflineRewardDialog()
-        offlineRewardDialog.showDialog(mCocosActivity.supportFragmentManager)
+        offlineRewardDialog.show(mCocosActivity.supportFragmentManager)
     }
     private fun openUpdateDialog() {
         // Only statuses 1 and 2 show the update dialog. Other values show nothing.
         if (UserSession.getInstance().user!!.mustUpdateVersionStatus == 1 || UserSession.getInstance().user!!.mustUpdateVersionStatus == 2){
           val updateDialog = UpdateDialog()
-          updateDialog.showDialog(mCocosActivity.supportFragmentManager)
+          updateDialog.show(mCocosActivity.supportFragmentManager)
         }
      }
 
@@ -841,7 +841,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             val content = MyApplication.getInstance().userInfo.notificationContent
             val type = MyApplication.getInstance().userInfo.notificationType
             val tipDialog = TipDialog.Factory.newInstance(content, title = title, type = type)
-            tipDialog.showDialog(mCocosActivity.supportFragmentManager)
+            tipDialog.show(mCocosActivity.supportFragmentManager)
             PrefsUtils.putBoolean(MyApplication.getInstance().applicationContext, "showNotificationDialog", true)
             val calendar = Calendar.getInstance()
             PrefsUtils.putInt(MyApplication.getInstance().applicationContext, "currentday", calendar[Calendar.DAY_OF_YEAR])
