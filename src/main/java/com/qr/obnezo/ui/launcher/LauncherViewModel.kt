@@ -58,7 +58,7 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
         info.setAndroidId(info.getDeviceId())
         info.setModel(Build.MODEL)
         info.setOsVersion(Build.VERSION.RELEASE)
-        info.lang = PrefsUtils.getString(context, "sp_key_lang_code", "en")
+        info.lang = PrefsUtils.getString2(context, "sp_key_lang_code", "en")
         subscribe(getRepository(AccountApi::class.java).login(info), REQUEST_LOGIN)
     }
 
