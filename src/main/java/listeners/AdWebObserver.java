@@ -28,10 +28,10 @@ public final class AdWebObserver implements Observer {
         FragmentActivity adWebViewActivity = this.activity;
         UserInfoBean userInfoBean = UserSession.getInstance().getUser();
         if (userInfoBean != null) {
-            Float money = drawBean.getMoneyValue();
+            Float money = drawBean.getMoney();
             Objects.requireNonNull(money);
             userInfoBean.setMoney(money);
-            Long gold = drawBean.getGoldValue();
+            Long gold = drawBean.getGold();
             Objects.requireNonNull(gold);
             userInfoBean.setGold(gold);
         }

@@ -28,7 +28,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DnsTipDialog dnsTipDialog = (DnsTipDialog) obj;
-                int i2 = DnsTipDialog.INITIAL_VALUE;
+                int i2 = DnsTipDialog.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(dnsTipDialog, "this$0");
                 Intent intent = new Intent(dnsTipDialog.requireActivity(), TipWebViewActivity.class);
                 intent.putExtra("web_url", BuildConfig.DNS_HELP_URL);
@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextView textView = (TextView) obj;
                 int i3 = WithdrawAccountDialog.DEFAULT_FLAG;
                 KotlinChecks.checkNotNullParameter(textView, "$this_run");
-                textView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UserSession.getInstance().getUser().getLinkUrl())));
+                textView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UserSession.getInstance().getUser().getBinanceURL())));
                 return;
             case 2:
                 MeActivity meActivity = (MeActivity) obj;

@@ -206,6 +206,10 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             ToolsLogger.log("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "upDateUserInfo")
         }
         @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun onFormDismissed(error: FormError?) {
+        }
+        @JvmStatic
         fun afIsLevelConfigEvent(level: Int) {
             val instance = AdLimiter.instance
             instance.isInList(level)
@@ -813,9 +817,6 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     private fun ignoreFormError(error: FormError?) {
     }
 
-    @Suppress("UNUSED_PARAMETER")
-    private fun onFormDismissed(error: FormError?) {
-    }
 
 
     private fun openOfflineDialog() {
