@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class CommonParamsInterceptorTest {
         client.converter = new ApiConverter(new Gson());
         client.retrofit = client.build();
         api = client.getRetrofit().create(AccountApi.class);
+    }
+
+    @After
+    public void tearDown() {
+        // The session is process-wide: the next test starts without this one's.
+        UserSession.instance = null;
     }
 
     /** The client runs the call as it is subscribed, so the answer is there on return. */
