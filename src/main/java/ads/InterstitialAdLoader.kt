@@ -96,7 +96,7 @@ class InterstitialAdLoader : FullScreenAdBase() {
             // only after the callback returns.
             loader.reportEvent(FullScreenAdBase.FullScreenAdEvent.Close)
             call.invoke(1)
-            AdLimiter.getInstance().recordVideoView()
+            AdLimiter.instance.recordVideoView()
         }
 
         /**

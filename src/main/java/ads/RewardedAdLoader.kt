@@ -16,13 +16,13 @@ class RewardedAdLoader : CloseableAdBase() {
         codeId: String,
         scene: String,
         newsid: String?,
-        callback: (Int) -> Unit
+        callback: CloseableAdBase.AdCallback?
     ) {
         // Runs first so base state is in place before the early failure return.
         super.setAdInfo(activity, codeId, scene, newsid, callback)
         // API 22 and lower: reported as a load failure with code 2
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            onLoadFail(null, null) { errorCode: Int -> callback.invoke(2) }
+            onLoadFail(null, null) { errorCode: Int -> callback?.invoke(2) }
             return
         }
         val loadingDialog: LoadingDialog = LoadingDialog.create(activity, "loading", false)
@@ -34,7 +34,7 @@ class RewardedAdLoader : CloseableAdBase() {
         val listener: MaxRewardedAdListener =
             RewardedListener(this, rewardedAd, newsid, scene, callback, activity, loadingDialog)
         rewardedAd.setListener(listener)
-        val revenueListener = IntegralViewModel(this)
+        val revenueListener = RewardedRevenueListener(this)
         rewardedAd.setRevenueListener(revenueListener)
         rewardedAd.loadAd()
     }

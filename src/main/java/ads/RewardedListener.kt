@@ -21,7 +21,7 @@ class RewardedListener(
     private val rewardedAd: MaxRewardedAd,
     private val codeId: String?,
     private val scene: String,
-    private val callback: (Int) -> Unit,
+    private val callback: CloseableAdBase.AdCallback?,
     private val activity: Activity?,
     private val loadingDialog: LoadingDialog?
 ) : MaxRewardedAdListener {
@@ -46,14 +46,14 @@ class RewardedListener(
         if (rewardedAd.isReady) {
             // revenue takes whatever adapter.extra holds at load time.
             val ext = ExtBean(
-                codeId = codeId,
-                revenue = adapter.extra
+                sid = codeId,
+                cpm_str = adapter.extra
             )
             val json = Gson().toJson(ext)
             rewardedAd.showAd(scene, json)
         } else {
             // A loaded but not ready ad counts as a load failure with null code and message.
-            adapter.onLoadFail(null, null) { o: Int -> callback.invoke(o) }
+            adapter.onLoadFail(null, null) { o: Int -> callback?.invoke(o) }
         }
     }
 
@@ -74,7 +74,7 @@ class RewardedListener(
 
     override fun onAdHidden(ad: MaxAd) {
         // 广告被关闭
-        adapter.onClose { code: Int -> callback.invoke(code) }
+        adapter.onClose { code: Int -> callback?.invoke(code) }
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -83,7 +83,7 @@ class RewardedListener(
         val errorMessage = error.message.toString() + ""
         // The failure is reported before the dialog is dismissed. Dismissal happens only while the
         // activity is alive and the dialog is showing.
-        adapter.onLoadFail(errorCode, errorMessage) { code: Int -> callback.invoke(code) }
+        adapter.onLoadFail(errorCode, errorMessage) { code: Int -> callback?.invoke(code) }
         if (activity != null && !activity.isFinishing) {
             if (loadingDialog != null && loadingDialog.isShowing) {
                 loadingDialog.dismiss()
@@ -95,7 +95,7 @@ class RewardedListener(
         // 广告渲染失败
         val errorCode = "$" + error.code.toString() + ""
         val errorMessage = error.message.toString() + ""
-        adapter.videoError(errorCode, errorMessage) { code: Int -> callback.invoke(code) }
+        adapter.videoError(errorCode, errorMessage) { code: Int -> callback?.invoke(code) }
         if (activity != null && !activity.isFinishing) {
             if (loadingDialog != null && loadingDialog.isShowing) {
                 loadingDialog.dismiss()

@@ -98,7 +98,7 @@ abstract class CloseableAdBase {
             // 1 means the reward is given. Only rewarded closes are counted by recordVideoView.
             result(1)
 
-            AdLimiter.getInstanceLazy().recordVideoView()
+            AdLimiter.instance.recordVideoView()
         } else {
             result(0)
         }
@@ -116,7 +116,7 @@ abstract class CloseableAdBase {
         id: String,
         type: String,
         network: String?,
-        cpmResult: AdResultCallback?
+        cpmResult: AdCallback?
     ) {
         // id is logged and sent through setSourceId, type becomes the position, and network is
         // sent as sid.
@@ -130,8 +130,8 @@ abstract class CloseableAdBase {
      * This method also reports the ad load failure event.
      */
     internal fun onLoadFail(
-        code: String,
-        msg: String,
+        code: String?,
+        msg: String?,
         result: (Int) -> Unit
     ) {
         errorCode = code
@@ -139,6 +139,28 @@ abstract class CloseableAdBase {
         reportEvent(CloseableAdEvent.LoadFail)
         // 2 means the load failed, distinct from the 1 and 0 that onClose sends.
         result(2)
+    }
+
+    /**
+     * A loaded ad that could not be shown: reported as RenderFail, and the caller gets 2 as for a
+     * failed load.
+     */
+    internal fun videoError(
+        code: String?,
+        msg: String?,
+        result: (Int) -> Unit
+    ) {
+        errorCode = code
+        errorMessage = msg
+        reportEvent(CloseableAdEvent.RenderFail)
+        result(2)
+    }
+
+    /**
+     * Receives the ad's result: 1 rewarded, 0 closed without reward, 2 failed.
+     */
+    fun interface AdCallback {
+        fun invoke(result: Int)
     }
 
     /**
@@ -227,7 +249,7 @@ abstract class CloseableAdBase {
         val message = "type:$adType--source:$source" +
                 "--source_id--$sourceIdValue" +
                 "--position:$position"
-        if (AdLog.isDebug) {
+        if (AdLog.enabled) {
             Log.d("Adinfo", message)
         }
 

@@ -83,7 +83,7 @@ abstract class FullScreenAdBase {
         val message = "type:$adType--source:$source" +
                 "--source_id--$sourceId" +
                 "--position:$position"
-        if (AdLog.isDebug) {
+        if (AdLog.enabled) {
             Log.d("Adinfo", message)
         }
 
@@ -130,13 +130,28 @@ abstract class FullScreenAdBase {
      * the load failed.
      */
     internal fun onLoadFail(
-        code: String,
-        msg: String,
+        code: String?,
+        msg: String?,
         result: (Int) -> Unit
     ) {
         errorCode = code
         errorMessage = msg
         reportEvent(FullScreenAdEvent.LoadFail)
+        result(2)
+    }
+
+    /**
+     * A loaded ad that could not be shown: reported as RenderFail, and the caller gets 2 as for a
+     * failed load.
+     */
+    internal fun videoError(
+        code: String?,
+        msg: String?,
+        result: (Int) -> Unit
+    ) {
+        errorCode = code
+        errorMessage = msg
+        reportEvent(FullScreenAdEvent.RenderFail)
         result(2)
     }
 

@@ -24,7 +24,7 @@ class AdDispatcher {
      * original bean.
      */
     fun showWithDefaultBean(activity: Activity?, sceneType: AdManager.AdScene, bean: AdBean, l: (Int) -> Unit) {
-        val defaultBean = UserSession.getInstance().user.getDefaultVideoAd() ?: AdBean("YOUR_REWARDED_AD_UNIT_ID", 3)
+        val defaultBean = UserSession.getInstance().user.videoIdFinal ?: AdBean("YOUR_REWARDED_AD_UNIT_ID", 3)
         defaultBean.slotId = bean.slotId
         dispatch(activity, sceneType, defaultBean, l)
     }
@@ -35,8 +35,8 @@ class AdDispatcher {
         bean: AdBean,
         l: (Int) -> Unit
     ) {
-        val codeId = bean.adId
-        val providerType = bean.typeValue
+        val codeId = bean.id
+        val providerType = bean.type
         // Types 1-3 use a fullscreen loader; platform ids go to the router, anything else falls back to the default bean.
         val loader: CloseableAdBase? = when (providerType) {
             1 -> CsjCloseableAd()

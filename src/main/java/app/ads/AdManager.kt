@@ -48,12 +48,12 @@ class AdManager(
         if (sceneType == 2) {
             // Without a fallback ad from the user, a CSJ placeholder id with platform type 101 is
             // used.
-            val ad = UserSession.getInstance().user.getFallbackVideoAd() ?: AdBean("YOUR_CSJ_AD_CODE_ID", 101)
+            val ad = UserSession.getInstance().user.fullVideoIdFinal ?: AdBean("YOUR_CSJ_AD_CODE_ID", 101)
             AdPlatformRouter.INSTANCE_LAZY.value.showAd(
                 activity,
                 this.sceneType,
-                ad.adId,
-                ad.typeValue,
+                ad.id,
+                ad.type,
                 {
                     reward ->
                         if (reward == 1) {
@@ -102,8 +102,8 @@ class AdManager(
 
         if (eventId == R.id.fetch_ad) {
             val bean = responseData as AdBean
-            val csjAdId = bean.adId
-            val adType: Int = bean.typeValue
+            val csjAdId = bean.id
+            val adType: Int = bean.type
             val type = "$this----获取广告位信息 :$csjAdId-----$adType"
             if (Log.isLoggable("AdCallback", Log.DEBUG)) {
                 Log.d("AdCallback", type)
@@ -111,8 +111,8 @@ class AdManager(
 
             // No videos allowed at all: a toast is shown and the method stops, and onResult is
             // never called on this path.
-            if (bean.maxVideoTotalValue <= 0) {
-                AppGlobals.showToast(MyApplication.getInstance().userInfo.getNoVideoAvailableText())
+            if (bean.maxVideoTotal <= 0) {
+                AppGlobals.showToast(MyApplication.getInstance().userInfo.noVideoAvailableText)
                 return
             }
 
@@ -169,12 +169,12 @@ class AdManager(
                 decrementVideoCount(sceneType, true)
             } else if (PrefsUtils.getInt2(MyApplication.getInstance().applicationContext, position, -1) != -1 && PrefsUtils.getInt2(MyApplication.getInstance().applicationContext, position, -1) <= 0) {
                 needShow = false
-                AppGlobals.showToast(MyApplication.getInstance().userInfo.getVideoLimitText())
+                AppGlobals.showToast(MyApplication.getInstance().userInfo.videoLimitText)
             }
 
             if (needShow) {
                 // Values above 100 are AdPlatform ids (101-103) and go straight to the router.
-                if (bean.typeValue > 100) {
+                if (bean.type > 100) {
                     AdPlatformRouter.INSTANCE_LAZY.value.showAd(
                         this@AdManager.activity,
                         this@AdManager.sceneType,
@@ -266,16 +266,16 @@ class AdManager(
             // Must stay in the same order as keys, because each count is stored under the key at
             // the same index.
             val defaultCounts = listOf<Int>(
-                UserSession.getInstance().user.getHunterVideoCount(),
-                UserSession.getInstance().user.getSwallowVideoCount(),
-                UserSession.getInstance().user.getCrowVideoCount(),
-                UserSession.getInstance().user.getUnlockSkinVideoCount(),
-                UserSession.getInstance().user.getEnergyVideoCount(),
-                UserSession.getInstance().user.getPassLevelVideoCount(),
-                UserSession.getInstance().user.getOffLineCoinVideoCount(),
-                UserSession.getInstance().user.getCashOutRewardVideoCount(),
-                UserSession.getInstance().user.getWatchVideosTaskVideoCount(),
-                UserSession.getInstance().user.getFreePlayVideoCount()
+                UserSession.getInstance().user.MaxVideoIdHunter,
+                UserSession.getInstance().user.MaxVideoIdSwallow,
+                UserSession.getInstance().user.MaxVideoIdCrow,
+                UserSession.getInstance().user.MaxVideoIdUnlockSkin,
+                UserSession.getInstance().user.MaxVideoIdGetEnergy,
+                UserSession.getInstance().user.MaxVideoIdPassLevel,
+                UserSession.getInstance().user.MaxVideoIdOffLineCoin,
+                UserSession.getInstance().user.MaxVideoIdCashOutReward,
+                UserSession.getInstance().user.MaxVideoIdWatchVideosTask,
+                UserSession.getInstance().user.MaxVideoIdFreePlay
             )
 
             keys.forEachIndexed { index, value ->

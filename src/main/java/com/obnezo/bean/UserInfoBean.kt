@@ -187,4 +187,14 @@ data class UserInfoBean(
          */
         private const val serialVersionUID = 1L
     }
+
+    // Texts, lists and switches of the ad screens, delivered with the user info under these names.
+    var adTitle: String = ""
+    var noVideoAvailableText: String = ""
+    var videoLimitText: String = ""
+    var showCountList: String = ""
+    var videoCountList: String = ""
+    var adWebUrls: String = ""
+    var adWebFallbackUrls: String = ""
+    var mgwebFlag: Int = 0
 }
