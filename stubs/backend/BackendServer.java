@@ -36,6 +36,12 @@ public final class BackendServer {
     private static HttpServer server;
     private static final Map<String, User> users = new HashMap<>();
     private static final List<Map<String, Object>> withdrawals = new ArrayList<>();
+    /** Ad type served per position by /api/v1/layout and /insert (1 when unset); set by a test or a run. */
+    public static final Map<String, Integer> AD_TYPES = new HashMap<>();
+    static final String[] VIDEO_SCENES = {"PassLevel", "OffLineCoin", "CashOutReward", "WatchVideosTask", "Hunter",
+            "Swallow", "Crow", "UnlockSkin", "GetEnergy", "Next", "FreePlay"};
+    static final int DAILY_VIDEOS = 3;
+    private static final List<Map<String, Object>> adEvents = new ArrayList<>();
     private static long nextId = 1;
 
     private BackendServer() {
@@ -66,6 +72,8 @@ public final class BackendServer {
             server = null;
             users.clear();
             withdrawals.clear();
+            AD_TYPES.clear();
+            adEvents.clear();
         }
     }
 
@@ -226,9 +234,12 @@ public final class BackendServer {
             }
             case "/api/v1/layout":
             case "/api/v1/insert":
-                return m("id", "ad-" + body.get("position"), "type", 1, "MaxVideoTotal", 10, "sId", "");
+                return m("id", "ad-" + body.get("position"), "type", AD_TYPES.getOrDefault(String.valueOf(body.get("position")), 1),
+                        "MaxVideoTotal", 10, "sId", "");
             case "/api/v1/taskFreePlayTask": return m();
-            case "/api/poster": return m("google_block_at", 0);
+            case "/api/poster":
+                adEvents.add(body);
+                return m("google_block_at", 0);
             case "/api/v1/pList":
             case "/api/v1/updateChannel":
             case "/api/v1/googleID":
@@ -385,8 +396,17 @@ public final class BackendServer {
     }
 
     private static Map<String, Object> userInfo(User u) {
-        return m("InviteID", u.id, "nickname", u.nickname, "avatar", "", "money", u.money, "gold", u.gold,
-                "level", u.level, "VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "MonetaryUnit", "$");
+        Map<String, Object> info = m("InviteID", u.id, "nickname", u.nickname, "avatar", "", "money", u.money, "gold", u.gold,
+                "level", u.level, "VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "MonetaryUnit", "$",
+                "VideoIdFinal", m("id", "default-rewarded", "type", 3), "FullVideoIdFinal", m("id", "default-full", "type", 101),
+                "af_ads_config", "1,5,10", "af_island_config", "1,5,10");
+        for (String scene : VIDEO_SCENES) info.put("MaxVideoId" + scene, DAILY_VIDEOS);
+        return info;
+    }
+
+    /** The ad events posted to /api/poster, oldest first. */
+    public static synchronized List<Map<String, Object>> adEvents() {
+        return new ArrayList<>(adEvents);
     }
 
     private static Map<String, Object> energy(User u) {

@@ -14,7 +14,7 @@ class AdLimiter  {
 
     fun isInList(showCount: Int) {
         // Looks for the count among the configured comma-separated values
-        UserSession.instance.user.showCountList.split(",").any { it.toInt() == showCount }
+        UserSession.instance.user.af_island_config.split(",").any { it.toInt() == showCount }
     }
 
     fun recordVideoView() {
@@ -36,7 +36,7 @@ class AdLimiter  {
         PrefsUtils.putInt(MyApplication.instance.applicationContext, "videoCount", count)
 
         // Looks for the new count among the configured comma-separated values
-        UserSession.instance.user.videoCountList.split(",").any { it.toInt() == count }
+        UserSession.instance.user.af_ads_config.split(",").any { it.toInt() == count }
 
     }
 

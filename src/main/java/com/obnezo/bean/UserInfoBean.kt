@@ -192,8 +192,6 @@ data class UserInfoBean(
     var adTitle: String = ""
     var noVideoAvailableText: String = ""
     var videoLimitText: String = ""
-    var showCountList: String = ""
-    var videoCountList: String = ""
     var adWebUrls: String = ""
     var adWebFallbackUrls: String = ""
     var mgwebFlag: Int = 0
