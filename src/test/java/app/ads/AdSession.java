@@ -20,10 +20,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** Logs a fresh guest in at the backend stand-in and installs the user as the launcher does. */
-final class AdSession {
+public final class AdSession {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    static void login() throws Exception {
+    public static void login() throws Exception {
         String base = "http://127.0.0.1:" + BackendServer.start();
         String token = post(base + "/api/v1/login", null, "{\"device_id\":\"" + System.nanoTime() + "\"}")
                 .getAsJsonObject("data").get("token").getAsString();
@@ -42,7 +42,7 @@ final class AdSession {
     }
 
     /** Runs the main looper until the condition holds (or about five seconds pass). */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -221,7 +221,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
   @SuppressLint("JavascriptInterface")
   override fun initView() {
     binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this@AdWebViewActivity)
-    binding.tvTitle.text = MyApplication.getInstance().userInfo.getAdTitle()
+    binding.tvTitle.text = MyApplication.getInstance().userInfo.adTitle
     WebView.setWebContentsDebuggingEnabled(true)
     binding.webview.removeJavascriptInterface("searchBoxJavaBridge_")
     binding.webview.addJavascriptInterface(
@@ -229,7 +229,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
         "android"
     )
 
-    if (UserSession.getInstance().user.getMgwebFlag() == 0) {
+    if (UserSession.getInstance().user.mgwebFlag == 0) {
       binding.webview.addJavascriptInterface(
           JsBridge(),
           "MGWEB"
@@ -412,10 +412,10 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
 
     binding.imageRefresh.setOnClickListener(ClickThrottleListener(ClickHandler(this, 0)))
 
-    urlPool = UserSession.getInstance().user.getAdWebUrls().split(
+    urlPool = UserSession.getInstance().user.adWebUrls.split(
         "|"
     )
-    fallbackUrlPool = UserSession.getInstance().user.getAdWebFallbackUrls().split(
+    fallbackUrlPool = UserSession.getInstance().user.adWebFallbackUrls.split(
         "|"
     )
 
@@ -460,8 +460,8 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
   }
 
   override fun observeViewModel() {
-    viewModel.liveData.drawResult.observe(this, AdWebObserver(this))
+    viewModel.liveData.drawData.observe(this, AdWebObserver(this))
 
-    viewModel.liveData.finishEvent.observe(this, ActivityFinishObserver(this))
+    viewModel.liveData.signal.observe(this, ActivityFinishObserver(this))
   }
 }

@@ -20,9 +20,9 @@ class WebAdViewModel(application: Application) : BaseViewModel(application) {
             val user = UserSession.instance.user
             user?.let {
                 // Balances are updated before drawData fires, so observers read the new values. A
-                // null goldValue or moneyValue throws here.
-                user.gold = bean.goldValue!!
-                user.money = bean.moneyValue!!
+                // null gold or money throws here.
+                user.gold = bean.gold!!
+                user.money = bean.money!!
             }
             liveData.drawData.setValue(bean)
         }
@@ -32,6 +32,15 @@ class WebAdViewModel(application: Application) : BaseViewModel(application) {
         super.onError(tag, code, msg)
         // The null value only signals failure. SingleLiveEvent delivers it once.
         liveData.signal.setValue(null)
+    }
+
+    /**
+     * Claims the reward of the web ad task with this id; the answer comes back under ad_web_pride.
+     */
+    fun interactDraw(id: Int) {
+        val params = HashMap<String, Any>()
+        params["id"] = id
+        subscribe(webApi.interactDraw(params), R.id.ad_web_pride)
     }
 
     //region LiveData
