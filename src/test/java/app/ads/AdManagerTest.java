@@ -49,7 +49,7 @@ public class AdManagerTest {
     @After
     public void tearDown() {
         MaxRewardedAd.failLoads = false;
-        BackendServer.stop();
+        AdSession.logout();
     }
 
     /** Launches the scene as AppActivity does for a LookVideoAction and waits for the ad's result. */

@@ -33,6 +33,12 @@ public final class AdSession {
         MyApplication.getInstance().userInfo = user;
     }
 
+    /** Drops the session and stops the backend, so later tests start without a user. */
+    public static void logout() {
+        UserSession.instance = null;
+        BackendServer.stop();
+    }
+
     private static JsonObject post(String url, String token, String json) throws Exception {
         Request.Builder request = new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/json"), json));
         if (token != null) request.header("token", token);

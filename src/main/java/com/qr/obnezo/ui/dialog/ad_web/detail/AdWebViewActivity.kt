@@ -158,7 +158,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     }
   }
 
-  private fun finishOrShowReward() {
+  fun finishOrShowReward() {
     if (status == 0 && loadFinishedTime != 0L) {
       val browsedSec = (System.currentTimeMillis() - loadFinishedTime) / 1000
       if (browsedSec > waitSeconds) {
@@ -169,7 +169,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
           viewModel.interactDraw(adId)
         }
       } else {
-        WebAdTaskNotCompleteDialog.ZERO.invoke(goldReward, waitSeconds, browsedSec.toInt()).showDialog(supportFragmentManager)
+        WebAdTaskNotCompleteDialog.newInstance(goldReward, waitSeconds, browsedSec.toInt()).show(supportFragmentManager)
       }
     } else {
       finish()
@@ -185,6 +185,13 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     } else if (type == 1) {
       setResult(10014, Intent())
     }
+    finish()
+  }
+
+  /**
+   * The not-complete dialog's leave link: the page closes without the reward.
+   */
+  override fun onRetry() {
     finish()
   }
 
@@ -433,7 +440,8 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
 
   private var pageLoading: Boolean = true
   private var urlPool: List<String> = emptyList()
-  private var currentUrl: String = ""
+  @JvmField
+  var currentUrl: String = ""
 
   companion object {
     const val NONE = 0

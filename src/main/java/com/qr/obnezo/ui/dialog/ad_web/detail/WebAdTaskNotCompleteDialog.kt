@@ -15,6 +15,20 @@ import app.ui.click.UserSession
 class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBinding, DialogViewModel>() {
     companion object {
         const val ZERO = 0
+
+        /**
+         * The dialog for a page left too early: the task's gold, the seconds it asks for and the
+         * seconds browsed, under the keys initView reads.
+         */
+        fun newInstance(gold: Int, seconds: Int, gameTime: Int): WebAdTaskNotCompleteDialog {
+            val dialog = WebAdTaskNotCompleteDialog()
+            dialog.arguments = Bundle().apply {
+                putInt("PARAM_GOLD", gold)
+                putInt("PARAM_SECONDS", seconds)
+                putInt("PARAM_GAME_TIME", gameTime)
+            }
+            return dialog
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -58,12 +72,12 @@ class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBindi
         // With gold 50, the text is "+", then the user's monetaryUnit, then "50".
         binding.tvGold.text = "+" + UserSession.instance.user.monetaryUnit + gold
         binding.tvTitleText.setText(MyApplication.getInstance().userInfo.systemInterval)
-        binding.tvContent.setText(MyApplication.getInstance().userInfo.fullVideoIdFinal)
-        binding.tvTaskProgress.setText(MyApplication.getInstance().userInfo.interstitialProbability)
-        binding.tvWithdrawal.setText(MyApplication.getInstance().userInfo.failAdTimes)
-        binding.tvTaskTip.setText(MyApplication.getInstance().userInfo.interactiveLotteryIcon)
+        binding.tvContent.setText(MyApplication.getInstance().userInfo.fullVideoIdFinalAlt)
+        binding.tvTaskProgress.setText(MyApplication.getInstance().userInfo.interstitialProbabilityAlt)
+        binding.tvWithdrawal.setText(MyApplication.getInstance().userInfo.failAdTimesAlt)
+        binding.tvTaskTip.setText(MyApplication.getInstance().userInfo.InteractiveLotteryIcon)
         binding.tvCancel.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.tvCancel.text = MyApplication.getInstance().userInfo.googleBlockAt
+        binding.tvCancel.text = MyApplication.getInstance().userInfo.googleBlockAtAlt
         //endregion
     }
 
@@ -80,7 +94,8 @@ class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBindi
         return -1
     }
 
-    private var listener: Listener? = null
+    @JvmField
+    var listener: Listener? = null
 
     private var seconds = 0
     private var gold = 0

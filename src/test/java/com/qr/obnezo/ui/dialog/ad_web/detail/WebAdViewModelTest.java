@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.ui.click.UserSession;
-import backend.BackendServer;
 
 import com.obnezo.bean.DrawBean;
 
@@ -26,7 +25,7 @@ public class WebAdViewModelTest {
 
     @After
     public void tearDown() {
-        BackendServer.stop();
+        app.ads.AdSession.logout();
     }
 
     @Test
