@@ -210,4 +210,12 @@ data class UserInfoBean(
          */
         private const val serialVersionUID = 1L
     }
+
+    // Texts, lists and switches of the ad screens, delivered with the user info under these names.
+    var adTitle: String = ""
+    var noVideoAvailableText: String = ""
+    var videoLimitText: String = ""
+    var adWebUrls: String = ""
+    var adWebFallbackUrls: String = ""
+    var mgwebFlag: Int = 0
 }
