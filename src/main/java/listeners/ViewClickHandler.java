@@ -54,7 +54,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 n2 = LanguageDialog.DEFAULT_POSITION;
                 n2 = LocaleUtils.DEFAULT;
                 // 选中的语言与当前一致时直接关闭
-                if (PrefsUtils.getInt(MyApplication.getInstance(), "sp_key_lang_id", -1) == languageDialog.selectedIndex) {
+                if (PrefsUtils.getInt2(MyApplication.getInstance(), "sp_key_lang_id", -1) == languageDialog.selectedIndex) {
                     languageDialog.dismiss();
                 } else {
                     LocaleUtils.setAppLocale(languageDialog.getContext(), languageDialog.selectedIndex);

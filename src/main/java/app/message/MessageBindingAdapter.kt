@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import app.observable.BaseItemBinder
 import com.cocos.game.R
 import com.cocos.game.databinding.ItemMessageBinding
 import com.qr.obnezo.base.MyApplication
@@ -18,8 +19,8 @@ import java.util.Date
  * Binds one message row. Only ItemMessageBinding rows get message fields; any other binding gets
  * just the base binding.
  */
-class MessageBindingAdapter<T> : aa.c_2<T>() {
-    override fun a(
+class MessageBindingAdapter<T> : BaseItemBinder<T>() {
+    override fun bindItem(
         binding: ViewDataBinding,
         position: Int,
         @LayoutRes layoutRes: Int,
@@ -27,7 +28,7 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
         item: T
     ) {
         // The base binding runs first, so the fields set below overwrite anything it set.
-        super.a(binding, position, layoutRes, variableId, item)
+        super.bindItem(binding, position, layoutRes, variableId, item)
         if (binding is ItemMessageBinding) {
             val itemViewModel = item as MessageItemViewModel
             // Month/day and 24-hour time with no year; e.g. 03/07 14:05.
@@ -35,29 +36,29 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
             val message = itemViewModel.message
             // timeValue is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
             // 1700000000000. The 1000L makes the product a Long.
-            val date = Date(message.timeValue * 1000L)
+            val date = Date(message.time * 1000L)
             binding.tvTimeText.text = sdf.format(date)
             // Hidden by default. Only types 1 and 3 show it again, so type 2 and unknown types
             // keep it hidden.
             binding.tvTimeText.visibility = View.GONE
             // An unknown type leaves tvTipText and ivImage as they were.
-            when (message.typeValue) {
+            when (message.type) {
                 1 -> {
                     binding.tvTimeText.visibility = View.VISIBLE
                     val texts = arrayListOf<String>()
-                    ImageLoader.with(binding.ivImage).load(message.avatarUrl).circleCrop()
+                    ImageLoader.with(binding.ivImage).load(message.avatar).circleCrop()
                         .into(binding.ivImage)
-                    texts.add(message.nicknameText + " ")
+                    texts.add(message.nickname + " ")
                     // The same formatted amount is placed in the template and then highlighted in
                     // #F05325 below, so both calls must format it identically.
-                    texts.add(" " + MoneyFormatter.format(message.moneyValue, false))
+                    texts.add(" " + MoneyFormatter.format(message.money, false))
                     val spannableStringBuilder =
                         com.google.zxing.datamatrix.encoder.c_2.d(
                             com.google.zxing.datamatrix.encoder.c_2.g(
-                                MyApplication.getInstance().userInfo.messageType1Template(),
+                                MyApplication.getInstance().userInfo.messageType1Template,
                                 texts
                             ),
-                            com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.moneyValue, false)),
+                            com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.money, false)),
                             "#F05325"
                         )
                     binding.tvTipText.text = spannableStringBuilder
@@ -67,7 +68,7 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
                     ImageLoader.with(binding.ivImage).`as`(Drawable::class.java).load(R.mipmap.messages_system_img)
                         .into(binding.ivImage)
                     binding.tvTipText.setTextColor(Color.parseColor("#F05325"))
-                    binding.tvTipText.text = MyApplication.getInstance().userInfo.systemMessageText()
+                    binding.tvTipText.text = MyApplication.getInstance().userInfo.systemMessageText
                     binding.tvTimeText.visibility = View.GONE
                 }
 
@@ -75,16 +76,16 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
                 3 -> {
                     binding.tvTimeText.visibility = View.VISIBLE
                     val texts = arrayListOf<String>()
-                    ImageLoader.with(binding.ivImage).load(message.avatarUrl).circleCrop()
+                    ImageLoader.with(binding.ivImage).load(message.avatar).circleCrop()
                         .into(binding.ivImage)
-                    texts.add(message.nicknameText + " ")
-                    texts.add(" " + MoneyFormatter.format(message.moneyValue, false))
+                    texts.add(message.nickname + " ")
+                    texts.add(" " + MoneyFormatter.format(message.money, false))
                     val spannableStringBuilder = com.google.zxing.datamatrix.encoder.c_2.d(
                         com.google.zxing.datamatrix.encoder.c_2.g(
-                            MyApplication.getInstance().userInfo.messageType3Template(),
+                            MyApplication.getInstance().userInfo.messageType3Template,
                             texts
                         ),
-                        com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.moneyValue, false)),
+                        com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.money, false)),
                         "#F05325"
                     )
                     binding.tvTipText.text = spannableStringBuilder

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import com.cocos.game.R
 import app.observable.ItemBinding
 import app.base.ui.BaseViewModel
+import com.obnezo.bean.MarqueeList
 
 class MessageListViewModel(application: Application) : BaseViewModel(application) {
     val messages = ObservableArrayList<MessageItemViewModel>()
@@ -14,4 +15,14 @@ class MessageListViewModel(application: Application) : BaseViewModel(application
     val itemBinding: ItemBinding<MessageItemViewModel> =
         ItemBinding.of(R.layout.item_message)
     val messageAdapter = MessageBindingAdapter<MessageItemViewModel>()
+
+    /**
+     * Fills the list with the messages handed to the screen, in their order; null entries are
+     * skipped.
+     */
+    fun setMessages(list: ArrayList<MarqueeList.Marquee?>) {
+        for (message in list) {
+            if (message != null) messages.add(MessageItemViewModel(this, message))
+        }
+    }
 }

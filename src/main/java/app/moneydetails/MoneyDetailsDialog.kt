@@ -35,8 +35,8 @@ class MoneyDetailsDialog() :
 
     override fun initView() {
         binding.ivClose.setOnClickListener(DialogCloseListener(this, 1))
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.getMoneyDetailsTitle()
-        binding.tvEmpty.text = MyApplication.getInstance().userInfo.getNoDataText()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.moneyDetailsTitle
+        binding.tvEmpty.text = MyApplication.getInstance().userInfo.noDataText
 
     }
 
@@ -47,9 +47,9 @@ class MoneyDetailsDialog() :
         // page came back empty.
         viewModel.liveEvents.emptyResult.observe(this) { viewEntity: Boolean ->
             if (viewEntity) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }else {
-                binding.smartRefreshLayout.h()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
         // loadTrigger fires after a load that is not a later-page load-more, once items has been

@@ -11,7 +11,7 @@ import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import app.base.ui.BaseViewModel
 import com.cocos.game.R
-import com.obnezo.bean.MoneyDetailsBean
+import com.obnezo.bean.MoneyDetailsList
 
 class MoneyDetailsViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -53,8 +53,8 @@ class MoneyDetailsViewModel(application: Application) : BaseViewModel(applicatio
 
     override fun onSuccess(requestId: Int, message: String?, result: Any?) {
         if (requestId == R.id.money_list) {
-            // The cast throws if result is null or not a MoneyDetailsBean.
-            val value = result as MoneyDetailsBean
+            // The cast throws if result is null or not a MoneyDetailsList.
+            val value = result as MoneyDetailsList
             val state = emptyState
             val visibility = emptyVisibility
 
@@ -94,11 +94,15 @@ class MoneyDetailsViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     val primaryLoader = TaskButtonState<Any>{
-        Unit
+        loadingMore = false
+        page = 1
+        loadPage()
     }
 
     val secondaryLoader = TaskButtonState<Any> {
-        Unit
+        loadingMore = true
+        page++
+        loadPage()
     }
 
 
@@ -117,7 +121,8 @@ class MoneyDetailsViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun loadPage() {
         val params = HashMap<String, Any>()
-        // page is never advanced here; callers set page and loadingMore before each call.
+        // page is not advanced here; the refresh and load-more commands set page and loadingMore
+        // before each call.
         params["page"] = page
         params["page_size"] = pageSize
         val request = apiService.value.getMoneyList(params)

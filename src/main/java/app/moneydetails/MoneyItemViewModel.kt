@@ -4,12 +4,12 @@ import android.graphics.Color
 import androidx.databinding.ObservableField
 import coroutines.MoneyFormatter
 import com.google.android.gms.internal.common.e_2
-import com.obnezo.bean.MoneyDetailsBean
+import com.obnezo.bean.MoneyDetailsList
 import kotlin.math.abs
 
-class MoneyItemViewModel(viewModel: MoneyDetailsViewModel, bean: MoneyDetailsBean.MoneyDetailsBeanItem) : e_2() {
+class MoneyItemViewModel(viewModel: MoneyDetailsViewModel, bean: MoneyDetailsList.MoneyDetailsBeanItem) : e_2() {
 
-    val bean: ObservableField<MoneyDetailsBean.MoneyDetailsBeanItem> = ObservableField()
+    val bean: ObservableField<MoneyDetailsList.MoneyDetailsBeanItem> = ObservableField()
 
     val amountColor = ObservableField<Int>()
 
@@ -19,13 +19,13 @@ class MoneyItemViewModel(viewModel: MoneyDetailsViewModel, bean: MoneyDetailsBea
         this.bean.set(bean)
         // Zero takes the else branch, so a zero amount shows with the "-" prefix and the second
         // color.
-        if (bean.moneyAmount > 0) {
+        if (bean.money > 0) {
             amountColor.set(Color.parseColor("#377D4D"))
-            amountText.set("+"+ MoneyFormatter.format(this.bean.get()!!.moneyAmount,false))
+            amountText.set("+"+ MoneyFormatter.format(this.bean.get()!!.money,false))
         } else {
             amountColor.set(Color.parseColor("#E54D11"))
             // abs drops the sign before formatting, so the "-" prefix is the only minus shown.
-            amountText.set("-"+ MoneyFormatter.format(abs(bean.moneyAmount),false))
+            amountText.set("-"+ MoneyFormatter.format(abs(bean.money),false))
         }
     }
 

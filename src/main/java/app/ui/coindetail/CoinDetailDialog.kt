@@ -21,8 +21,8 @@ class CoinDetailDialog : BaseBindingDialog<DialogDetailsCoinBinding, CoinDetailV
     override fun initView() {
         // dismissAllowingStateLoss does not throw if the dialog's state was already saved.
         binding.ivClose.setOnClickListener { this.dismissAllowingStateLoss() }
-        binding.tvTitleText.setText(MyApplication.getInstance().userInfo.getGold_list)
-        binding.tvEmpty.setText(MyApplication.getInstance().userInfo.getNoRecords)
+        binding.tvTitleText.setText(MyApplication.getInstance().userInfo.goldListTitle)
+        binding.tvEmpty.setText(MyApplication.getInstance().userInfo.noRecordsText)
     }
 
     override fun observeViewModel() {
@@ -30,9 +30,9 @@ class CoinDetailDialog : BaseBindingDialog<DialogDetailsCoinBinding, CoinDetailV
         // arrived.
         viewModel.events.loadMoreFinished.observe(this) { hasMore: Boolean ->
             if (hasMore) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.smartRefreshLayout.h()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
         viewModel.events.refreshFinished.observe(this, IntegralViewModel(this))

@@ -2,16 +2,16 @@ package app.ui.coindetail
 
 import android.graphics.Color
 import androidx.databinding.ObservableField
-import com.obnezo.bean.CoinDetailBean
+import com.obnezo.bean.CoinDetailList
 import com.google.android.gms.internal.common.e_2
 import coroutines.MoneyFormatter
 import kotlin.math.abs
 
 class CoinDetailItemViewModel(
     viewModel: CoinDetailViewModel,
-    bean: CoinDetailBean.CoinDetailItem
+    bean: CoinDetailList.CoinDetailBeanItem
 ) : e_2() {
-    val bean = ObservableField<CoinDetailBean.CoinDetailItem>()
+    val bean = ObservableField<CoinDetailList.CoinDetailBeanItem>()
     val color = ObservableField<Int>()
     val amountText = ObservableField<String>()
 

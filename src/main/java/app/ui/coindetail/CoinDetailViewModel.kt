@@ -9,14 +9,14 @@ import api.CoinApi
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import com.cocos.game.R
-import com.obnezo.bean.CoinDetailBean
+import com.obnezo.bean.CoinDetailList
 import command.TaskButtonState
 import app.base.ui.BaseViewModel
 
 class CoinDetailViewModel(application: Application) : BaseViewModel(application) {
-    private var page = INITIAL_PAGE
+    var page = INITIAL_PAGE
     private val pageSize = 10
-    private var loadingMore: Boolean = false
+    var loadingMore: Boolean = false
     val progressVisibility: ObservableInt = ObservableInt()
     val emptyVisibility: ObservableInt = ObservableInt()
     val isEmpty: ObservableField<Boolean> = ObservableField<Boolean>()
@@ -33,7 +33,7 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
         when (id) {
             R.id.gold_list -> {
                 // The cast throws if the response data is not a CoinDetailBean.
-                val bean = data as CoinDetailBean
+                val bean = data as CoinDetailList
                 // A first load with no rows leaves the list as it was and hides both views, so
                 // isEmpty alone decides what shows.
                 if (!loadingMore && bean.isEmpty()) {
@@ -72,8 +72,8 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
      * R.id.gold_list.
      */
     fun requestCoinDetails() {
-        val params: MutableMap<String?, Any?> =
-            HashMap<String?, Any?>()
+        val params: HashMap<String, Any> =
+            HashMap<String, Any>()
         params.put("page", page)
         params.put("page_size", pageSize)
         subscribe(api.value.getGoldList(params), R.id.gold_list)
@@ -85,6 +85,6 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
     }
 
     companion object {
-        private val INITIAL_PAGE = 1
+        const val INITIAL_PAGE = 1
     }
 }

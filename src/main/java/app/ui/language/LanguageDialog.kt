@@ -1,9 +1,6 @@
 package app.ui.language
 
-import android.widget.ImageView
-import android.widget.LinearLayout
 import app.base.ui.BaseBindingDialog
-import app.integral.BackClickListener
 import listeners.ViewClickHandler
 import app.ui.click.ClickThrottleListener
 import com.cocos.game.R
@@ -20,26 +17,25 @@ class LanguageDialog : BaseBindingDialog<DialogLanguageBinding, LanguageViewMode
     }
 
     override fun initData() {
-        binding.tvTitleText.text = MyApplication.instance.userInfo.getLanguageTitle()
-        binding.tvLanguageBtn.text = MyApplication.instance.userInfo.getLanguageButtonText()
+        binding.tvTitleText.text = MyApplication.instance.userInfo.languageTitle
+        binding.tvLanguageBtn.text = MyApplication.instance.userInfo.languageButtonText
 
-        binding.ivClose.setOnClickListener(BackClickListener<ImageView?> { _, v -> dismiss() })
+        binding.ivClose.setOnClickListener { dismiss() }
 
         // Uses the default 1000 ms interval, so taps within a second of the last handled one are
         // ignored.
-        binding.tvLanguageBtnLayout.setOnClickListener(ClickThrottleListener(ViewClickHandler<LinearLayout?> {  _, _ ->
-            dismiss()
-        }))
+        binding.tvLanguageBtnLayout.setOnClickListener(ClickThrottleListener(ViewClickHandler(this, 2)))
 
     }
 
     /**
      * Set from item.langId, not a list position; stays at 0 if no name ever matches.
      */
-    private var selectedIndex = DEFAULT_POSITION
+    @JvmField
+    var selectedIndex = DEFAULT_POSITION
 
     companion object{
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun observeViewModel() {

@@ -9,5 +9,5 @@ class LanguageItem(viewModel: LanguageViewModel, val name: String, val langId: I
      * Plain field; a change shows only after the adapter rebinds the item.
      */
     var selected: Boolean = false
-    val clickCommand = TaskButtonState(LanguageItemClickAction(viewModel, this))
+    val clickCommand = TaskButtonState<Any>(LanguageItemClickAction(viewModel, this))
 }

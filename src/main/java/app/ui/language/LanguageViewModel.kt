@@ -25,14 +25,14 @@ class LanguageViewModel(application: Application) : BaseViewModel(application) {
         // Paired by index with languagesId; both lists must keep the same length and order, or an
         // item gets the wrong id or indexing throws.
         val languages = listOf(
-            MyApplication.instance.userInfo.getLanguageName0(),
-            MyApplication.instance.userInfo.getLanguageName3(), MyApplication.instance.userInfo.getLanguageName5(), MyApplication.instance.userInfo.getLanguageName6(),
-            MyApplication.instance.userInfo.getLanguageName1(), MyApplication.instance.userInfo.getLanguageName4(), MyApplication.instance.userInfo.getLanguageName7(),
-            MyApplication.instance.userInfo.getLanguageName14(),MyApplication.instance.userInfo.getLanguageName16(), MyApplication.instance.userInfo.getLanguageName17(), MyApplication.instance.userInfo.getLanguageName20()
+            MyApplication.instance.userInfo.languageName0,
+            MyApplication.instance.userInfo.languageName3, MyApplication.instance.userInfo.languageName5, MyApplication.instance.userInfo.languageName6,
+            MyApplication.instance.userInfo.languageName1, MyApplication.instance.userInfo.languageName4, MyApplication.instance.userInfo.languageName7,
+            MyApplication.instance.userInfo.languageName14,MyApplication.instance.userInfo.languageName16, MyApplication.instance.userInfo.languageName17, MyApplication.instance.userInfo.languageName20
         )
         val languagesId = listOf(0, 3, 5, 6, 1, 4, 7,14,16,17,20)
 
-        val defLanguageId = LocaleUtils.defaultLang
+        val defLanguageId = LocaleUtils.DEFAULT
         // -1 means no saved choice, so no item is marked selected and the list keeps the order
         // above.
         val selectLanguageId = PrefsUtils.getInt2(MyApplication.instance, "sp_key_lang_id", -1)

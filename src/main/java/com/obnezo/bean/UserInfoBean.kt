@@ -174,6 +174,29 @@ data class UserInfoBean(
     @SerializedName("VIPCash") var VIPCash: Long = 0,
     @SerializedName("CirculateLevel") var CirculateLevel: Int = 0,
 ) : Serializable {
+    // Texts of the host's dialogs and marquee, delivered with the user info under these names.
+    var ratingTitle: String = ""
+    var ratingTip: String = ""
+    var ratingOkText: String = ""
+    var networkErrorText: String = ""
+    var offlineTitle: String = ""
+    var offlineContent: String = ""
+    var offlineText: String = ""
+    var offlineCancelText: String = ""
+    var tipTitle: String = ""
+    var tipButtonText: String = ""
+    var updateTitle: String = ""
+    var updateContent: String = ""
+    var updateCancelText: String = ""
+    var updateVersionLabel: String = ""
+    var updateRewardText: String = ""
+    var notificationTitle: String = ""
+    var notificationContent: String = ""
+    var notificationType: Int = 0
+    var registerMarqueeText: String = ""
+    var rechargeMarqueeText: String = ""
+    var systemMessageText: String = ""
+
     // The fixed ID lets Java serialization read back instances written before fields were added or
     // removed. A field absent from the stored form takes the JVM default (0, 0f or null), not the
     // Kotlin default written above, because deserialization skips this constructor. For example,
@@ -187,4 +210,57 @@ data class UserInfoBean(
          */
         private const val serialVersionUID = 1L
     }
+
+    // Texts of the Me centre and the screens its menu opens (money and coin history, language,
+    // help and feedback, messages, privacy), delivered with the user info under these names.
+    var inviteText: String = ""
+    var inviteSubText: String = ""
+    var tipText: String = ""
+    var inviteIdText: String = ""
+    var moneyDetailsText: String = ""
+    var coinDetailsText: String = ""
+    var myInviteText: String = ""
+    var helpCenterText: String = ""
+    var languageText: String = ""
+    var aboutText: String = ""
+    var privacyText: String = ""
+    var moneyDetailsTitle: String = ""
+    var noDataText: String = ""
+    var goldListTitle: String = ""
+    var noRecordsText: String = ""
+    var languageTitle: String = ""
+    var languageButtonText: String = ""
+    var languageName0: String = ""
+    var languageName1: String = ""
+    var languageName3: String = ""
+    var languageName4: String = ""
+    var languageName5: String = ""
+    var languageName6: String = ""
+    var languageName7: String = ""
+    var languageName14: String = ""
+    var languageName16: String = ""
+    var languageName17: String = ""
+    var languageName20: String = ""
+    var messageTitle: String = ""
+    var messageType1Template: String = ""
+    var messageType3Template: String = ""
+    var helpCenterTitle: String = ""
+    var myFeedbackTitle: String = ""
+    var feedbackTitle: String = ""
+    var feedbackHint: String = ""
+    var contactHint: String = ""
+    var submitText: String = ""
+    var feedListTitle: String = ""
+    var feedListEmptyText: String = ""
+    var feedDetailTitle: String = ""
+    var feedDetailButtonText: String = ""
+    var repliedStatusText: String = ""
+    var pendingStatusText: String = ""
+    var privacyTitle: String = ""
+    var aboutTitle: String = ""
+    var versionText: String = ""
+
+    // The help centre's page, and the ID of the user's inviter (0 while none is bound).
+    var helpCenterUrl: String = ""
+    @SerializedName("InviterID") var inviterId: Long = 0
 }

@@ -83,24 +83,24 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
                 this, 1
             )
         )
-        binding.tvNameText.text = UserSession.getInstance().user.getNickname() + ""
-        binding.tvIdText.text = "ID:" + UserSession.getInstance().user.getUserId()
+        binding.tvNameText.text = UserSession.getInstance().user.nickname + ""
+        binding.tvIdText.text = "ID:" + UserSession.getInstance().user.InviteID
         ImageLoader.with(binding.ivHeader.context)
-            .load(UserSession.getInstance().user.getAvatarUrl()).circleCrop().into(
+            .load(UserSession.getInstance().user.avatar).circleCrop().into(
             binding.ivHeader
         )
         binding.tvMeMoney.text = MoneyFormatter.format(
-            UserSession.getInstance().user.getMoney(),
+            UserSession.getInstance().user.money,
             true
         ) + ""
         binding.tvMeCoin.text =
-            MoneyFormatter.format(UserSession.getInstance().user.getCoins(), true)
-        binding.tvInventText.text = MyApplication.getInstance().userInfo.getInviteText()
-        binding.tvInventText1.text = MyApplication.getInstance().userInfo.getInviteSubText()
+            MoneyFormatter.format(UserSession.getInstance().user.gold, true)
+        binding.tvInventText.text = MyApplication.getInstance().userInfo.inviteText
+        binding.tvInventText1.text = MyApplication.getInstance().userInfo.inviteSubText
         binding.tvInventMoney.text =
-            " " + MoneyFormatter.format(UserSession.getInstance().user.getInviteMoney(), true)
-        binding.tvTip.text = MyApplication.getInstance().userInfo.getTipText()
-        binding.tvTipCoin.text = MyApplication.getInstance().userInfo.getTipText()
+            " " + MoneyFormatter.format(UserSession.getInstance().user.rewardCashPerPerson, true)
+        binding.tvTip.text = MyApplication.getInstance().userInfo.tipText
+        binding.tvTipCoin.text = MyApplication.getInstance().userInfo.tipText
 
         binding.rlMeMoney.setOnClickListener(ClickThrottleListener(
             MultiActionClickListener(this, 2)
@@ -128,11 +128,11 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
             // The inviter check just below decides the final visibility of this link.
             binding.tvInventId.visibility = View.VISIBLE
             binding.tvInventId.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            binding.tvInventId.text = MyApplication.getInstance().userInfo.getInviteIdText()
+            binding.tvInventId.text = MyApplication.getInstance().userInfo.inviteIdText
             binding.llMeInvient.setBackgroundResource(R.mipmap.me_advertising)
             // The invite ID link shows only when no inviter is recorded (an ID of 0 or less), and
             // only then does it get a click handler.
-            if (UserSession.getInstance().user.getInviterId() > 0) {
+            if (UserSession.getInstance().user.inviterId > 0) {
                 binding.tvInventId.visibility = View.GONE
             } else {
                 binding.tvInventId.visibility = View.VISIBLE
@@ -185,10 +185,10 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
         override fun invoke(values: Int?) {
             when (values) {
                 1 -> {
-                    MoneyDetailsDialog().showDialog(host.supportFragmentManager)
+                    MoneyDetailsDialog().show(host.supportFragmentManager)
                 }
                 2 -> {
-                    CoinDetailDialog().showDialog(host.supportFragmentManager)
+                    CoinDetailDialog().show(host.supportFragmentManager)
                 }
                 3 -> {
                     // Type 1 makes MyInventDesActivity open with the Pride tab drawn as selected.
@@ -199,20 +199,20 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
                 4 -> {
                     //帮助中心
                     if(!AppFlags.isCheckVersion()){
-                        host.startActivity(HelpCenterActivity::class.java)
+                        host.startActivity(Intent(host, HelpCenterActivity::class.java))
                     }
                     else{
-                        host.startActivity(FeedbackActivity::class.java)
+                        host.startActivity(Intent(host, FeedbackActivity::class.java))
                     }
                 }
                 5 -> {
-                    LanguageDialog().showDialog(host.supportFragmentManager)
+                    LanguageDialog().show(host.supportFragmentManager)
                 }
                 6 -> {
-                    AboutDialog().showDialog(host.supportFragmentManager)
+                    AboutDialog().show(host.supportFragmentManager)
                 }
                 7 -> {
-                    host.startActivity(PrivacyWebActivity::class.java)
+                    host.startActivity(Intent(host, PrivacyWebActivity::class.java))
                 }
             }
         }

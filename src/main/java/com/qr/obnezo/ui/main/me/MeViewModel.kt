@@ -33,13 +33,13 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
         if (!AppFlags.isCheckVersion()) {
             var nameList: List<String> = com.google.zxing.datamatrix.encoder.a_2.h(
                 arrayOf(
-                    MyApplication.getInstance().userInfo.getMoneyDetailsText(),
-                    MyApplication.getInstance().userInfo.getCoinDetailsText(),
-                    MyApplication.getInstance().userInfo.getMyInviteText(),
-                    MyApplication.getInstance().userInfo.getHelpCenterText(),
-                    MyApplication.getInstance().userInfo.getLanguageText(),
-                    MyApplication.getInstance().userInfo.getAboutText(),
-                    MyApplication.getInstance().userInfo.getPrivacyText())
+                    MyApplication.getInstance().userInfo.moneyDetailsText,
+                    MyApplication.getInstance().userInfo.coinDetailsText,
+                    MyApplication.getInstance().userInfo.myInviteText,
+                    MyApplication.getInstance().userInfo.helpCenterText,
+                    MyApplication.getInstance().userInfo.languageText,
+                    MyApplication.getInstance().userInfo.aboutText,
+                    MyApplication.getInstance().userInfo.privacyText)
             )
             var type: List<Int> = com.google.zxing.datamatrix.encoder.a_2.h(
                 arrayOf(
@@ -66,10 +66,10 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
             // to 7, the same values as in the full list.
             var nameList: List<String> = com.google.zxing.datamatrix.encoder.a_2.h(
                 arrayOf(
-                    MyApplication.getInstance().userInfo.getHelpCenterText(),
-                    MyApplication.getInstance().userInfo.getLanguageText(),
-                    MyApplication.getInstance().userInfo.getAboutText(),
-                    MyApplication.getInstance().userInfo.getPrivacyText())
+                    MyApplication.getInstance().userInfo.helpCenterText,
+                    MyApplication.getInstance().userInfo.languageText,
+                    MyApplication.getInstance().userInfo.aboutText,
+                    MyApplication.getInstance().userInfo.privacyText)
             )
             var type: List<Int> = com.google.zxing.datamatrix.encoder.a_2.h(
                 arrayOf(

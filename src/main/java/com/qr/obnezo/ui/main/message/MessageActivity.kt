@@ -7,10 +7,10 @@ import com.cocos.game.databinding.ActivityMessageBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.MarqueeList.Marquee
-import bitmaputil.recolorBitmap
 import app.message.MessageListViewModel
 import app.base.ui.BaseBindingActivity
-import skin.if_pv_ble
+import app.promo.AppFlags
+import imaging.BitmapUtils
 import java.io.Serializable
 
 /**
@@ -53,12 +53,12 @@ class MessageActivity : BaseBindingActivity<ActivityMessageBinding, MessageListV
             viewModel!!.setMessages(list as ArrayList<Marquee?>)
         }
         binding.tvTitle.text = MyApplication.getInstance().userInfo.messageTitle
-        //如果可以的话切换肤色图（返回键）
-        if (!if_pv_ble()) {
+        //从右到左排版时镜像返回键
+        if (!AppFlags.isLeftToRight()) {
             val bitmap = BitmapFactory.decodeResource(
                 resources, R.mipmap.withdrawal_back_icon
             )
-            binding.imageBack.setImageBitmap(recolorBitmap(bitmap))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(bitmap))
         }
     }
 

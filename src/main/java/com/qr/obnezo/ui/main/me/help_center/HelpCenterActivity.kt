@@ -11,12 +11,12 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 import com.qr.obnezo.ui.main.me.feedback.FeedbackActivity
 import com.qr.obnezo.ui.main.me.feedback.feed_list.FeedListActivity
-import bitmaputil.recolorBitmap
 import app.base.ui.BaseBindingActivity
 import app.base.ui.BaseViewModel
-import skin.if_pv_ble
+import app.promo.AppFlags
+import imaging.BitmapUtils
 import app.ui.click.UserSession
-import utils.setDebouncedClickListener
+import app.ui.click.setDebouncedClickListener
 
 /**
  * Help center screen: a WebView showing the session's help page, plus entries to the feedback list
@@ -73,14 +73,14 @@ class HelpCenterActivity : BaseBindingActivity<ActivityHelpCenterBinding, BaseVi
         webSettings.blockNetworkImage = false
         // Loaded after every setting above, so the first load already uses them.
         binding.webview.loadUrl(UserSession.getInstance().getUser().helpCenterUrl)
-        //如果可以的话切换肤色图（返回键）
-        if (!if_pv_ble()) {
-            // The back icon is recolored only when if_pv_ble() returns false; otherwise the
-            // layout's icon stays.
+        //从右到左排版时镜像返回键
+        if (!AppFlags.isLeftToRight()) {
+            // The back icon is mirrored only in right-to-left layouts; otherwise the layout's icon
+            // stays.
             val bitmap = BitmapFactory.decodeResource(
                 resources, R.mipmap.withdrawal_back_icon
             )
-            binding.imageBack.setImageBitmap(recolorBitmap(bitmap))
+            binding.imageBack.setImageBitmap(BitmapUtils.mirror(bitmap))
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.click.ClickThrottleListener
 
 import listeners.FeedbackDetailAction
 
-import viewmodel.FeedbackDetailViewModel
+import feedback.FeedbackDetailViewModel
 
 import app.base.ui.BaseBindingActivity
 

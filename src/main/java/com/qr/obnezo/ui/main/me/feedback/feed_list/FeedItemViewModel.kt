@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.applovin.impl.sdk.ad.d_2
 import com.google.android.gms.internal.common.e_2
 import com.qr.obnezo.base.MyApplication
-import com.obnezo.bean.FeedItemBean
+import com.obnezo.bean.FeedItemList
 
 import command.TaskButtonState
 
@@ -15,10 +15,10 @@ import java.util.Date
 
 class FeedItemViewModel(
     viewModel : FeedListViewModel,
-    info : FeedItemBean.FeedItem,
+    info : FeedItemList.FeedItem,
 ) : e_2() {
 
-    val feedInfo = ObservableField<FeedItemBean.FeedItem>()
+    val feedInfo = ObservableField<FeedItemList.FeedItem>()
     val timeText = ObservableField<String>()
     val typeCode = ObservableField<Int>()
     val typeText = ObservableField<String>()
@@ -29,12 +29,12 @@ class FeedItemViewModel(
         val dateFormat : DateFormat =  SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // createdAt is in seconds and Date needs milliseconds: 1700000000 becomes 1700000000000.
         // The text is formatted in the device's default time zone.
-        val timestamp : Long = info.getCreatedAtValue() * 1000L
+        val timestamp : Long = info.createdAt * 1000L
         timeText.set(dateFormat.format(Date(timestamp)));
 
         // Only the value 1 counts as replied. Any other value shows the pending text with typeCode
         // 0.
-        if (info.getIsReplyValue() == 1) {
+        if (info.isReply == 1) {
             typeCode.set(1)
             typeText.set(MyApplication.getInstance().userInfo.repliedStatusText)
         }

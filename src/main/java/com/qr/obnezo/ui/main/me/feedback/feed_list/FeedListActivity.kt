@@ -69,9 +69,9 @@ class FeedListActivity : BaseBindingActivity<ActivityFeedListBinding,FeedListVie
         // True means a load-more past page 1 returned no items; false means it returned some.
         loadMoreResult.observe(this@FeedListActivity) { isNoMoreData : Boolean ->
             if (isNoMoreData) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.smartRefreshLayout.h()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 
 import com.applovin.impl.i10
 import com.cocos.game.R
-import com.obnezo.bean.FeedItemBean
+import com.obnezo.bean.FeedItemList
 
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
@@ -57,15 +57,15 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
     /**
      * UI事件
      */
-    val refreshCommand = TaskButtonState(LoadMoreAction(this, 2))
-    val loadMoreCommand = TaskButtonState(i10(this))
+    val refreshCommand = TaskButtonState<Any>(LoadMoreAction(this, 2))
+    val loadMoreCommand = TaskButtonState<Any>(i10(this))
 
 
 
     override fun onSuccess(requestId: Int, msg: String?, result: Any?) {
         if (requestId == R.id.feedback_list) {
             // 获取反馈列表回调
-            val pageItems  = result as FeedItemBean
+            val pageItems  = result as FeedItemList
             val isLoadingMore = isLoadingMore
 
             // 如果不是加载更多，且列表为空，则隐藏视图并返回

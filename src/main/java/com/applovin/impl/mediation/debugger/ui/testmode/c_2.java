@@ -1,0 +1,30 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.view.View;
+
+import com.qr.obnezo.ui.main.me.aboutus.PrivacyWebActivity;
+
+/**
+ * Click handler; the type picks the screen and the action. Type 4: the privacy page's back button
+ * closes the screen.
+ */
+public final class c_2 implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+
+    public c_2(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 4:
+                ((PrivacyWebActivity) owner).finish();
+                return;
+            default:
+                return;
+        }
+    }
+}
