@@ -17,7 +17,7 @@ import java.util.Date
  */
 class FeedbackDetailViewModel(application: Application) : BaseViewModel(application) {
     val placeholderVisibility = ObservableInt()
-    val replyVisibility = ObservableField<Int>(View.GONE)
+    val replyVisibility = ObservableInt(View.GONE)
     val entity = ObservableField<FeedbackDetailBean>()
     val createTime = ObservableField<String>()
     val replyTime = ObservableField<String>()

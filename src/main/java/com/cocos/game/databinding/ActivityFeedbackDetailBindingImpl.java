@@ -214,7 +214,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.replyVisibility
-                        viewModelReplyVisibility = viewModel.replyVisibility;
+                        viewModelReplyVisibility = viewModel.getReplyVisibility();
                     }
                     // Listens to the current observable in slot 0. If it is null, the old listener
                     // is dropped.
@@ -229,7 +229,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.getEntity();
                     }
                     updateRegistration(1, viewModelEntity);
 
@@ -243,16 +243,16 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
                     // With no entity, both content and reply text stay null and the two text views
                     // are set to null.
                     if (viewModelEntityGet != null) {
-                        // read viewModel.entity.get().getReplyValue()
-                        entityReplyValue = viewModelEntityGet.getReplyValue();
-                        // read viewModel.entity.get().getContentValue()
-                        entityContentValue = viewModelEntityGet.getContentValue();
+                        // read viewModel.entity.get().getReply()
+                        entityReplyValue = viewModelEntityGet.getReply();
+                        // read viewModel.entity.get().getContent()
+                        entityContentValue = viewModelEntityGet.getContent();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.createTime
-                        viewModelCreateTime = viewModel.createTime;
+                        viewModelCreateTime = viewModel.getCreateTime();
                     }
                     updateRegistration(2, viewModelCreateTime);
 
@@ -265,7 +265,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.replyTime
-                        viewModelReplyTime = viewModel.replyTime;
+                        viewModelReplyTime = viewModel.getReplyTime();
                     }
                     updateRegistration(3, viewModelReplyTime);
 

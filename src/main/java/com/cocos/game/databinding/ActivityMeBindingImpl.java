@@ -3,7 +3,7 @@ package com.cocos.game.databinding;
 import app.observable.ItemBinding;
 import app.observable.RecyclerBindings;
 
-import adapter.MeItemsAdapter;
+import app.me.MeItemsAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -190,9 +190,9 @@ public class ActivityMeBindingImpl extends ActivityMeBinding  {
                 // below.
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                     // read viewModel.itemLayout
-                    viewModelItemItemBinding = viewModel.itemLayout;
+                    viewModelItemItemBinding = viewModel.getItemLayout();
                 }
                 // Moves the listener to the current list, or drops it on null, so an old list
                 // stops triggering rebinds.
@@ -204,7 +204,7 @@ public class ActivityMeBindingImpl extends ActivityMeBinding  {
                 if ((dirtyFlags & 0x6L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.clickEvent
-                            viewModelItemsAdapter = viewModel.clickEvent;
+                            viewModelItemsAdapter = viewModel.getClickEvent();
                         }
                 }
         }

@@ -168,9 +168,9 @@ public class DialogDetailsCoinBindingImpl extends DialogDetailsCoinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.getItemBinding();
                         // read viewModel.detail
-                        viewModelDetailObservableList = viewModel.detail;
+                        viewModelDetailObservableList = viewModel.getItems();
                     }
                     updateRegistration(0, viewModelDetailObservableList);
 
@@ -181,9 +181,9 @@ public class DialogDetailsCoinBindingImpl extends DialogDetailsCoinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.primarySource
-                        viewModelPrimarySource = viewModel.primarySource;
+                        viewModelPrimarySource = viewModel.getPrimarySource();
                         // read viewModel.secondarySource
-                        viewModelSecondarySource = viewModel.secondarySource;
+                        viewModelSecondarySource = viewModel.getSecondarySource();
                     }
             }
             // 0x1a combines isEmpty (0x2), viewModel and full invalidation.
@@ -191,7 +191,7 @@ public class DialogDetailsCoinBindingImpl extends DialogDetailsCoinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelEmptyField = viewModel.isEmpty;
+                        viewModelEmptyField = viewModel.isEmpty();
                     }
                     updateRegistration(1, viewModelEmptyField);
 
@@ -206,7 +206,7 @@ public class DialogDetailsCoinBindingImpl extends DialogDetailsCoinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisibility
-                        viewModelRefreshViewVisibility = viewModel.emptyVisibility;
+                        viewModelRefreshViewVisibility = viewModel.getEmptyVisibility();
                     }
                     updateRegistration(2, viewModelRefreshViewVisibility);
 

@@ -173,9 +173,9 @@ public class DialogDetailsMoneyBindingImpl extends DialogDetailsMoneyBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.detailObservableList
-                        viewModelDetailObservableList = viewModel.detailObservableList;
+                        viewModelDetailObservableList = viewModel.getItems();
                         // read viewModel.detailItemBinding
-                        viewModelDetailItemViewItemBinding = viewModel.detailItemBinding;
+                        viewModelDetailItemViewItemBinding = viewModel.getItemLayout();
                     }
                 // With a null view model this registers null, which drops the listener on any
                 // earlier list. A new list moves the listener to it.
@@ -184,17 +184,17 @@ public class DialogDetailsMoneyBindingImpl extends DialogDetailsMoneyBinding {
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.primaryLoader and viewModel.secondaryLoader
-                        viewModelSmartRefreshModelPrimaryLoader = viewModel.primaryLoader;
+                        viewModelSmartRefreshModelPrimaryLoader = viewModel.getPrimaryLoader();
                         // primaryLoader and secondaryLoader are plain fields, not observables.
                         // They are re-read only when the view model is replaced or on a full
                         // refresh.
-                        viewModelSmartRefreshModelSecondaryLoader = viewModel.secondaryLoader;
+                        viewModelSmartRefreshModelSecondaryLoader = viewModel.getSecondaryLoader();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.emptyField
-                        viewModelEmptyField = viewModel.emptyField;
+                        viewModelEmptyField = viewModel.getEmptyState();
                     }
                 updateRegistration(1, viewModelEmptyField);
 
@@ -209,7 +209,7 @@ public class DialogDetailsMoneyBindingImpl extends DialogDetailsMoneyBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshViewVisibility
-                        viewModelRefreshViewVisibility = viewModel.refreshViewVisibility;
+                        viewModelRefreshViewVisibility = viewModel.getListVisibility();
                     }
                 updateRegistration(2, viewModelRefreshViewVisibility);
 
@@ -225,7 +225,7 @@ public class DialogDetailsMoneyBindingImpl extends DialogDetailsMoneyBinding {
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            background.BackgroundBinder.bindBackground(this.llBgView, viewModelEmptyFieldGet);
+            background.BackgroundBinder.bind(this.llBgView, viewModelEmptyFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

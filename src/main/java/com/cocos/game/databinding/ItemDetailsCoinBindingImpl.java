@@ -97,7 +97,7 @@ public class ItemDetailsCoinBindingImpl extends ItemDetailsCoinBinding {
         // localFieldId is the index given to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.obnezo.bean.CoinDetailList.CoinDetailItem>) object, fieldId);
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.obnezo.bean.CoinDetailList.CoinDetailBeanItem>) object, fieldId);
             case 1 :
                 return onChangeViewModelStatusColor((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -105,7 +105,7 @@ public class ItemDetailsCoinBindingImpl extends ItemDetailsCoinBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.obnezo.bean.CoinDetailList.CoinDetailItem> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.obnezo.bean.CoinDetailList.CoinDetailBeanItem> ViewModelEntity, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,11 +145,11 @@ public class ItemDetailsCoinBindingImpl extends ItemDetailsCoinBinding {
         java.lang.String viewModelStatusStrGet = null;
         app.ui.coindetail.CoinDetailItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusStr = null;
-        androidx.databinding.ObservableField<com.obnezo.bean.CoinDetailList.CoinDetailItem> viewModelEntity = null;
+        androidx.databinding.ObservableField<com.obnezo.bean.CoinDetailList.CoinDetailBeanItem> viewModelEntity = null;
         java.lang.String youtubeTaskDataTitleValue = null;
         java.lang.String youtubeTaskDataCreatedAtText = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelStatusColor = null;
-        com.obnezo.bean.CoinDetailList.CoinDetailItem viewModelEntityGet = null;
+        com.obnezo.bean.CoinDetailList.CoinDetailBeanItem viewModelEntityGet = null;
         int youtubeTaskDataCreatedAtValue = 0;
 
         // 0x1f covers all five flags.
@@ -159,7 +159,7 @@ public class ItemDetailsCoinBindingImpl extends ItemDetailsCoinBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.getBean();
                 }
                 // Runs even with a null field, so a listener on a previous view model's field is
                 // dropped.
@@ -172,9 +172,9 @@ public class ItemDetailsCoinBindingImpl extends ItemDetailsCoinBinding {
 
                 if (viewModelEntityGet != null) {
                     // read viewModel.entity.get().youtubeTaskData
-                    youtubeTaskDataTitleValue = viewModelEntityGet.getYoutubeTaskData();
+                    youtubeTaskDataTitleValue = viewModelEntityGet.getTitle();
                     // read viewModel.entity.get().createdAt
-                    youtubeTaskDataCreatedAtValue = viewModelEntityGet.getCreatedAt();
+                    youtubeTaskDataCreatedAtValue = viewModelEntityGet.getCreated_at();
                 }
                 // With no entity the created-at value stays 0 and 0 is still formatted.
                 youtubeTaskDataCreatedAtText = util.DateUtils.formatTime(youtubeTaskDataCreatedAtValue);
@@ -183,7 +183,7 @@ public class ItemDetailsCoinBindingImpl extends ItemDetailsCoinBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusColor
-                    viewModelStatusColor = viewModel.statusColor;
+                    viewModelStatusColor = viewModel.getColor();
                 }
                 updateRegistration(1, viewModelStatusColor);
 
@@ -196,7 +196,7 @@ public class ItemDetailsCoinBindingImpl extends ItemDetailsCoinBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusStr
-                    viewModelStatusStr = viewModel.statusStr;
+                    viewModelStatusStr = viewModel.getAmountText();
                 }
                 updateRegistration(2, viewModelStatusStr);
 

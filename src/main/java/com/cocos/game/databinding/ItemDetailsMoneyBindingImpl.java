@@ -160,7 +160,7 @@ public class ItemDetailsMoneyBindingImpl extends ItemDetailsMoneyBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bean
-                    viewModelEntity = viewModel.bean;
+                    viewModelEntity = viewModel.getBean();
                 }
                 // Runs even with a null field, so a listener on a previous view model's field is
                 // dropped.
@@ -173,9 +173,9 @@ public class ItemDetailsMoneyBindingImpl extends ItemDetailsMoneyBinding {
 
                 if (viewModelEntityGet != null) {
                     // read viewModel.bean.get().titleText
-                    viewModelEntityTitleTextGet = viewModelEntityGet.getTitleText();
+                    viewModelEntityTitleTextGet = viewModelEntityGet.getTitle();
                     // read viewModel.bean.get().createdAtValue
-                    viewModelEntityCreatedAtValue = viewModelEntityGet.getCreatedAtValue();
+                    viewModelEntityCreatedAtValue = viewModelEntityGet.getCreated_at();
                 }
                 // With no bean the created-at value stays 0 and 0 is still formatted.
                 viewModelEntityCreatedAtText = util.DateUtils.formatTime(viewModelEntityCreatedAtValue);
@@ -184,7 +184,7 @@ public class ItemDetailsMoneyBindingImpl extends ItemDetailsMoneyBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.amountColor
-                    viewModelStatusColor = viewModel.amountColor;
+                    viewModelStatusColor = viewModel.getAmountColor();
                 }
                 updateRegistration(1, viewModelStatusColor);
 
@@ -197,7 +197,7 @@ public class ItemDetailsMoneyBindingImpl extends ItemDetailsMoneyBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.amountText
-                    viewModelStatusStr = viewModel.amountText;
+                    viewModelStatusStr = viewModel.getAmountText();
                 }
                 updateRegistration(2, viewModelStatusStr);
 

@@ -144,9 +144,9 @@ public class ItemMeBouttomBindingImpl extends ItemMeBouttomBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.clickCommand
-                    viewModelClickCommand = ViewModel.clickCommand;
+                    viewModelClickCommand = ViewModel.getClickCommand();
                     // read viewModel.lineHidden
-                    ViewModelLineHidden = ViewModel.lineHidden;
+                    ViewModelLineHidden = ViewModel.getDividerVisibility();
                 }
                 // This is called even with null, so the old lineHidden is unregistered when the
                 // model is swapped or cleared.
