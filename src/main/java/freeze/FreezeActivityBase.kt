@@ -41,11 +41,11 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
 
     final override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.getTitleText()
-        binding.tvFreezeRule.text = MyApplication.getInstance().userInfo.getRuleText()
-        binding.tvMyVipText.text = MyApplication.getInstance().userInfo.getVipText()
-        binding.tvMyMoneyText.text = MyApplication.getInstance().userInfo.getMoneyText()
-        binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.getMustUpdateVersionStatus()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.titleText
+        binding.tvFreezeRule.text = MyApplication.getInstance().userInfo.ruleText
+        binding.tvMyVipText.text = MyApplication.getInstance().userInfo.vipText
+        binding.tvMyMoneyText.text = MyApplication.getInstance().userInfo.moneyText
+        binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.mustUpdateVersionStatus.toString().toString()
         // Assigning replaces all paint flags with underline only.
         binding.tvGetVipTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
@@ -72,8 +72,8 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
                 // type. A null moneyLockValue throws here.
                 it as WithdrawVipMoneyListBean
                 binding.llLayout.visibility = View.VISIBLE
-                binding.tvMyVipLeve.text = "VIP" + it.vipLevelValue
-                binding.tvMyVipMoney.text = MoneyFormatter.format(it.moneyLockValue!!, true)
+                binding.tvMyVipLeve.text = "VIP" + it.VIPLevel
+                binding.tvMyVipMoney.text = MoneyFormatter.format(it.MoneyLock!!, true)
             }
         )
 
@@ -82,8 +82,8 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
         viewModel.liveData.selectedItemLive.observe(this, FunctionObserver {
             it as WithdrawVipMoneyListBean.WithdrawVipMoneyItem
             val map = HashMap<String, Any>()
-            map["level"] = it.levelValue!!
-            viewModel.loadRepositoryData(viewModel.repository.unlockMoney(map), R.id.withdraw_moneyunlock)
+            map["level"] = it.Level!!
+            viewModel.subscribe(viewModel.repository.unlockMoney(map), R.id.withdraw_moneyunlock)
         })
 
         viewModel.liveData.unlockLive.observe(this, FunctionObserver {
@@ -91,9 +91,9 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
 
             // All three amounts must be non-null. They go to the dialog as floats under the keys
             // "freeze", "money" and "moneyLock".
-            val freeze = it.rewardMoneyUnlockValue!!
-            val money = it.moneyValue!!
-            val moneyLock = it.moneyLockValue!!
+            val freeze = it.RewardMoneyUnlock!!
+            val money = it.money!!
+            val moneyLock = it.MoneyLock!!
 
             val dialog = WithdrawUnfreezeDialog()
             val bundle = Bundle()
@@ -109,7 +109,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
     }
 
     final override fun loadData() {
-        viewModel.loadRepositoryData(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
+        viewModel.subscribe(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
         val ruleText = MyApplication.getInstance().userInfo.freezeRuleText
 
         // Each line becomes one rule row. An empty rule text still yields one empty row, because
@@ -127,7 +127,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
 
     final override fun onUnfreezeConfirmed() {
         refreshed = true
-        viewModel.loadRepositoryData(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
+        viewModel.subscribe(viewModel.repository.getVipMoneyList(), R.id.vip_money_list)
     }
 
     final override fun onBackPressed() {

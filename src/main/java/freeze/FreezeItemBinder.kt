@@ -28,11 +28,11 @@ class FreezeItemBinder<T> : BaseItemBinder<T>() {
             item as FreezeItemViewModel
 
             with(binding) {
-                tvTitle1.text = "VIP" + item.bean.levelValue
-                tvTitle2.text = MoneyFormatter.format(item.bean.rewardMoneyUnlockValue!!, true)
+                tvTitle1.text = "VIP" + item.bean.Level
+                tvTitle2.text = MoneyFormatter.format(item.bean.RewardMoneyUnlock!!, true)
 
                 // Status 1 shows the nor icon. Null or any other status shows the sel icon.
-                if (item.bean.statusValue == null || item.bean.statusValue!!.toInt() != 1) {
+                if (item.bean.Status == null || item.bean.Status!!.toInt() != 1) {
                     ivImage.setImageResource(R.mipmap.vip_freeze_icon_sel)
                 } else {
                     ivImage.setImageResource(R.mipmap.vip_freeze_icon_nor)
@@ -40,25 +40,25 @@ class FreezeItemBinder<T> : BaseItemBinder<T>() {
 
                 // This runs after the icon is chosen. A zero-amount row can therefore keep its old
                 // icon on this bind while the styling below already treats it as status 1.
-                if (item.bean.rewardMoneyUnlockValue!! == 0f) {
-                    item.bean.setStatus(1)
+                if (item.bean.RewardMoneyUnlock!! == 0f) {
+                    item.bean.Status = 1
                 }
 
-                if (item.bean.statusValue == null || item.bean.statusValue!!.toInt() != 1) {
+                if (item.bean.Status == null || item.bean.Status!!.toInt() != 1) {
                     // Status 2 gets the activity styling. Null or any other status other than 1
                     // leaves colors and button text unchanged.
-                    if (item.bean.statusValue != null && item.bean.statusValue!!.toInt() == 2) {
+                    if (item.bean.Status != null && item.bean.Status!!.toInt() == 2) {
                         tvTitle1.setTextColor(Color.parseColor("#333333"))
                         tvTitle2.setTextColor(Color.parseColor("#377D4D"))
                         rlTaskbtnLayout.setBackgroundResource(R.drawable.vip_activity_btn)
-                        tvTaskBtn.text = MyApplication.getInstance().userInfo.getActivityBtnText()
+                        tvTaskBtn.text = MyApplication.getInstance().userInfo.activityBtnText
                         tvTaskBtn.setStrokeColor(Color.parseColor("#994C26"))
                     }
                 } else {
                     tvTitle1.setTextColor(Color.parseColor("#B6B9A6"))
                     tvTitle2.setTextColor(Color.parseColor("#B6B9A6"))
                     rlTaskbtnLayout.setBackgroundResource(R.drawable.vip_activity_btn2)
-                    tvTaskBtn.text = MyApplication.getInstance().userInfo.getUnlockBtnText()
+                    tvTaskBtn.text = MyApplication.getInstance().userInfo.unlockBtnText
                     tvTaskBtn.setStrokeColor(Color.parseColor("#625D56"))
                 }
 

@@ -38,7 +38,7 @@ class FreezeViewModel(application: Application) : BaseViewModel(application) {
         super.onError(id, data, message)
     }
     /**
-     * Results arrive keyed by the request id passed to loadRepositoryData.
+     * Results arrive keyed by the request id passed to subscribe.
      */
     override fun onSuccess(id: Int, message: String?, data: Any?) {
         when (id) {
@@ -46,8 +46,8 @@ class FreezeViewModel(application: Application) : BaseViewModel(application) {
                 data as WithdrawMoneyUnlockBean
                 // Session balances and configLiveData are updated before unlockLive fires, so the
                 // dialog opens after the new totals are published. A null amount throws.
-                UserSession.getInstance().user.setMoney(data.moneyValue!!)
-                UserSession.getInstance().user.setMoneyLock(data.moneyLockValue!!)
+                UserSession.getInstance().user.money = data.money!!
+                UserSession.getInstance().user.MoneyLock = data.MoneyLock!!
                 MyApplication.getInstance().configLiveData.value = UserSession.getInstance().user
                 liveData.unlockLive.value = data
             }
@@ -57,7 +57,7 @@ class FreezeViewModel(application: Application) : BaseViewModel(application) {
                 // The list is replaced, not appended to, so reloading after an unlock does not
                 // duplicate rows. Rows are in place before moneyListLive fires.
                 taskItems.clear()
-                data.itemValue.forEach {
+                data.item.forEach {
                     taskItems.add(FreezeItemViewModel(this, it))
                 }
                 liveData.moneyListLive.value = data

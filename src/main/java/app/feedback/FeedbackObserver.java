@@ -82,8 +82,8 @@ public final class FeedbackObserver implements Observer {
                     // account dialog.
                     String document = activity.document;
                     if (document == null || document.length() == 0) {
-                        TipDialog.Factory.newInstance(MyApplication.getInstance().texts.getTipDialogTitle(), null,
-                                MyApplication.getInstance().texts.getTipDialogContent(), 273, 2)
+                        TipDialog.Factory.newInstance(MyApplication.getInstance().userInfo.getTipDialogTitle(), null,
+                                MyApplication.getInstance().userInfo.getTipDialogContent(), 273, 2)
                                 .display(activity.getSupportFragmentManager());
                         return;
                     }

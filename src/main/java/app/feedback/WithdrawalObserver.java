@@ -85,7 +85,7 @@ public final class WithdrawalObserver implements Observer {
                     if (status != 1) {
                         if (status == 2) {
                             ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAll
-                                    .setText(MyApplication.getInstance().texts.getWithdrawAllText());
+                                    .setText(MyApplication.getInstance().userInfo.getWithdrawAllText());
                             ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAllLayout
                                     .setBackgroundResource(R.drawable.withdrawal_btn_bg);
                             ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAll
@@ -93,7 +93,7 @@ public final class WithdrawalObserver implements Observer {
                         }
                     } else {
                         ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAll
-                                .setText(MyApplication.getInstance().texts.getWithdrawingText());
+                                .setText(MyApplication.getInstance().userInfo.getWithdrawingText());
                         ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAllLayout
                                 .setBackgroundResource(R.drawable.withdrawal_btn_bg1);
                         ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAll
@@ -101,7 +101,7 @@ public final class WithdrawalObserver implements Observer {
                     }
                 } else {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAll
-                            .setText(MyApplication.getInstance().texts.getWithdrawAllText());
+                            .setText(MyApplication.getInstance().userInfo.getWithdrawAllText());
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAllLayout
                             .setBackgroundResource(R.drawable.withdrawal_btn_bg1);
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvWithdrawableAll
@@ -119,7 +119,7 @@ public final class WithdrawalObserver implements Observer {
                 // throttling listener.
                 if (data.getFloatAmount() > 0.0F) {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip
-                            .setText(MyApplication.getInstance().texts.getFloatTipText() + ":"
+                            .setText(MyApplication.getInstance().userInfo.getFloatTipText() + ":"
                                     + MoneyFormatter.format(data.getFloatAmount(), false));
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip.setVisibility(0);
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip

@@ -30,13 +30,12 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
     BaseBindingActivity<V, VM>(), InventEditDialog.EditListener {
 
     /**
-     * After the edit dialog confirms, the banner text is copied and the invite config reloaded;
-     * the !! requires inviteConfigLiveData to already hold a value.
+     * After the edit dialog confirms, the banner text is copied and the invite config reloaded.
      */
     override fun onEditConfirmed() {
-        AppGlobals.copyToClipboard(MyApplication.getInstance().userInfo.monopolyBanner)
+        AppGlobals.copyToClipboard(MyApplication.getInstance().userInfo.MonopolyBanner)
 
-        viewModel.loadInviteConfig(viewModel.inviteConfigLiveData.value!!.inviteConfig, R.id.invite_config)
+        viewModel.loadInviteConfig(viewModel.api.getInviteConfig(), R.id.invite_config)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -44,17 +43,16 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
     }
 
     override fun loadData() {
-        // Same precondition: inviteConfigLiveData must hold a value before items are loaded.
-        viewModel.loadInviteConfig(viewModel.inviteConfigLiveData.value!!.inviteConfig, R.id.invite_config)
+        viewModel.loadInviteConfig(viewModel.api.getInviteConfig(), R.id.invite_config)
 
         // 使用 "|" 分割字符串，并转换成 CoinInfoViewModel 对象加入列表
-        val result = MyApplication.getInstance().userInfo.taskInteractiveSwitch
+        val result = MyApplication.getInstance().userInfo.taskInteractiveSwitch.toString()
         // The lines of taskInteractiveSwitch set the item count; invitationLevelReward needs at
         // least as many comma-separated entries, each with three or more '|' fields, or indexing
         // throws.
         val strings1 = result.split("\n")
 
-        val sampleConfigResult = UserSession.getInstance().user.invitationLevelReward
+        val sampleConfigResult = UserSession.getInstance().user.InvitationLevelReward
         val strings2 = sampleConfigResult.split(",")
 
         for (i in strings1.indices) {
@@ -98,9 +96,9 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
             binding.ivImage2.setImageBitmap(BitmapUtils.mirror(bm2))
         }
 
-        binding.tvTitleText.text =  MyApplication.getInstance().userInfo.getHomeIdAlt()
+        binding.tvTitleText.text =  MyApplication.getInstance().userInfo.homeIdAlt
 
-        binding.tvRewardTitle.text =  MyApplication.getInstance().userInfo.getBinanceUrl()
+        binding.tvRewardTitle.text =  MyApplication.getInstance().userInfo.BinanceURL
         StrokeTextSizer.adjustWidth(binding.tvRewardTitle, this, 2.0f)
 
         binding.tvRewardText.text =
@@ -109,7 +107,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
 
         // The label and homeId are joined by a space, e.g. "ID:" and 123 give "ID: 123"; the id
         // part is then passed with the colour #ffffff.
-        val balance = MyApplication.getInstance().userInfo.getSmileBindingAddress() + " " +
+        val balance = MyApplication.getInstance().userInfo.smileBindingAddress + " " +
                 UserSession.getInstance().user.homeId
 
         val foregroundColorSpan = c_2.d(
@@ -119,10 +117,10 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
         )
         binding.tvInvitationId.text = foregroundColorSpan
 
-        binding.tvInvent.text =  MyApplication.getInstance().userInfo.getHomeInteractiveSwitchAlt()
+        binding.tvInvent.text =  MyApplication.getInstance().userInfo.homeInteractiveSwitchAlt
 
 
-        binding.tvRuleTitle.text =  MyApplication.getInstance().userInfo.getUsdExchangeRate()
+        binding.tvRuleTitle.text =  MyApplication.getInstance().userInfo.USDExchangRate
 
         // setPaintFlags replaces every paint flag with underline alone, so anti-aliasing is
         // switched back on through the paint afterwards.
@@ -133,7 +131,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
         binding.tvTextNumber3.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         binding.tvTextNumber3.getPaint().setAntiAlias(true)
 
-        binding.tvText1.text =  MyApplication.getInstance().userInfo.getLoginType()
+        binding.tvText1.text =  MyApplication.getInstance().userInfo.loginType
         binding.llTvNumber.setOnClickListener(
             ClickThrottleListener(
                 ViewClickHandler(
@@ -142,7 +140,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
                 )
             )
         )
-        binding.tvText2.text =  MyApplication.getInstance().userInfo.getCustomerServiceUrl()
+        binding.tvText2.text =  MyApplication.getInstance().userInfo.customerServiceUrl
         binding.tvTextNumber2.setOnClickListener(
             ClickThrottleListener(
                 pv(
@@ -151,7 +149,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
                 )
             )
         )
-        binding.tvText3.text =  MyApplication.getInstance().userInfo.getPassLevelLargeGold1Alt()
+        binding.tvText3.text =  MyApplication.getInstance().userInfo.passLevelLargeGold1Alt
         binding.tvTextNumber3.setOnClickListener(
             ClickThrottleListener(
                 qv(
@@ -164,7 +162,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
 
         binding.tvInventIdLayout.setOnClickListener(DialogCloseListener(this, 0))
 
-        binding.tvInventId.text =  MyApplication.getInstance().userInfo.getPassLevelLargeGold4Alt()
+        binding.tvInventId.text =  MyApplication.getInstance().userInfo.passLevelLargeGold4Alt
     }
 
     override fun observeViewModel() {
@@ -188,18 +186,18 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
             // Otherwise the id follows the label and the reward row shows parentGold.
             if (inviteInfo.inviteId == 0) {
                 binding.tvMyInviter.setText(
-                    MyApplication.getInstance().userInfo.getPassLevelLargeGold2Alt() +
-                            MyApplication.getInstance().userInfo.getPassLevelLargeGold3Alt()
+                    MyApplication.getInstance().userInfo.passLevelLargeGold2Alt +
+                            MyApplication.getInstance().userInfo.passLevelLargeGold3Alt
                 )
                 binding.llRewardMoney.setVisibility(View.GONE)
             } else {
                 binding.tvMyInviter.setText (
-                    MyApplication.getInstance().userInfo.getPassLevelLargeGold2Alt() +
+                    MyApplication.getInstance().userInfo.passLevelLargeGold2Alt +
                       inviteInfo.inviteId
                 )
                 binding.llRewardMoney.setVisibility(View.VISIBLE)
                 binding.tvInventIdLayout.setVisibility(View.GONE)
-                binding.tvTitle.text =  MyApplication.getInstance().userInfo.getPassLevelLargeGoldLevelAlt()
+                binding.tvTitle.text =  MyApplication.getInstance().userInfo.passLevelLargeGoldLevelAlt
                 binding.tvCoin.text =
                     MoneyFormatter.format(inviteInfo.parentGold, false)
             }

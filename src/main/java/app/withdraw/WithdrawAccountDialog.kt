@@ -22,7 +22,7 @@ import com.cocos.game.databinding.DialogAlipayAccountBinding
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.PayAccountBean
 import com.obnezo.bean.UserAccountNumBean
-import com.obnezo.bean.WithdrawBean
+import com.obnezo.bean.WithdrawData
 import com.obnezo.bean.WithdrawMoneySubmitBean
 
 /**
@@ -40,7 +40,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
     private var withdrawType: Int = 0
     private var proportionId: Int = 0
     private var accountId: Int = -1
-    private var bean: WithdrawBean? = null
+    private var bean: WithdrawData? = null
 
     /** 弹窗回调接口 */
     interface Listener {
@@ -64,10 +64,10 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
          * becomes the name-field mode and withdraw.id the account id.
          */
         fun create(
-            withdraw: WithdrawBean.WithdrawItem,
+            withdraw: WithdrawData.WithdrawItem,
             payInfo: PayAccountBean,
             edit: Boolean,
-            orderInfo: WithdrawBean,
+            orderInfo: WithdrawData,
             withdrawType: Int,
             proportionId: Int
         ): WithdrawAccountDialog {
@@ -99,7 +99,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
             exampleText = it[PARAM_EXAMPLE] as String
             isEdit = it[PARAM_ISEDIT] as Boolean
             payInfo = it.getSerializable(PARAM_PAYINFO) as PayAccountBean?
-            bean = it.getSerializable(PARAM_BEAN) as WithdrawBean?
+            bean = it.getSerializable(PARAM_BEAN) as WithdrawData?
             withdrawType = it.getInt(PARAM_WITHDRAWTYPE)
             proportionId = it.getInt(ProportionID)
         }
@@ -128,8 +128,8 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
             // Channel names are matched ignoring case, e.g. title "PIX" with hint "account" gives
             // the phone hint "PIX account".
             title.equals("Binance", ignoreCase = true) -> MyApplication.getInstance().userInfo.boxEjectMaxAlt
-            title.equals("PagBank", ignoreCase = true) -> MyApplication.getInstance().userInfo.boxNum
-            else -> MyApplication.getInstance().userInfo.interactiveTaskTime
+            title.equals("PagBank", ignoreCase = true) -> MyApplication.getInstance().userInfo.boxNum.toString()
+            else -> MyApplication.getInstance().userInfo.InteractiveTaskTime.toString()
         }
         val phoneHint = "$title $targetInputTip"
 
@@ -152,11 +152,11 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
 
         // 按渠道名生成文案
         binding.tvWMoney.text = com.google.zxing.datamatrix.encoder.c_2.g(
-            MyApplication.getInstance().userInfo.passLevelLargeGold4,
+            MyApplication.getInstance().userInfo.PassLevelLargeGold4.toString(),
             com.google.zxing.datamatrix.encoder.a_2.g(title)
         )
         binding.tvTitleText.text = com.google.zxing.datamatrix.encoder.c_2.g(
-            MyApplication.getInstance().userInfo.offlineRewardHigh,
+            MyApplication.getInstance().userInfo.offlineRewardHigh.toString(),
             com.google.zxing.datamatrix.encoder.a_2.g(title)
         )
         binding.etPhone.hint = phoneHint
@@ -267,7 +267,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
 
     override fun observeViewModel() {
         // 观察账户类型选择事件
-        viewModel.events.typeSelected.observe(this, FunctionObserver<WithdrawBean.PixItem> { item ->
+        viewModel.events.typeSelected.observe(this, FunctionObserver<WithdrawData.PixItem> { item ->
             binding.tvAccountType.text = item.toString()
             // A pick updates both the label and the view model, then closes the type list.
             viewModel.selectedType = item

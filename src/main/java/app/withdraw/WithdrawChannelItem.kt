@@ -3,7 +3,7 @@ package app.withdraw
 import androidx.databinding.ObservableField
 import command.TaskButtonState
 import com.google.android.gms.internal.common.e_2
-import com.obnezo.bean.WithdrawBean
+import com.obnezo.bean.WithdrawData
 
 /**
  * One row in the channel list. WithdrawModeViewModel.selectIndex compares index against the row's
@@ -12,7 +12,7 @@ import com.obnezo.bean.WithdrawBean
 class WithdrawChannelItem(
     viewModel: WithdrawModeViewModel,
     val index: Int,
-    val channel: WithdrawBean.WithdrawItem
+    val channel: WithdrawData.WithdrawItem
 ) : e_2() {
 
     val selected = ObservableField<Boolean>()

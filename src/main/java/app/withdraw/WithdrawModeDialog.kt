@@ -6,19 +6,19 @@ import app.base.ui.BaseBindingDialog
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogWithdrawModeBinding
 import com.qr.obnezo.base.MyApplication
-import com.obnezo.bean.WithdrawBean
+import com.obnezo.bean.WithdrawData
 
 /**
- * Lists the withdraw channels from a WithdrawBean and reports a choice to the listener, which may
+ * Lists the withdraw channels from a WithdrawData and reports a choice to the listener, which may
  * be a parent fragment or the host context.
  */
 class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, WithdrawModeViewModel>() {
     interface WithdrawModeListener {
-        fun onChannelSelected(channel: WithdrawBean.WithdrawItem)
+        fun onChannelSelected(channel: WithdrawData.WithdrawItem)
     }
 
     var listener: WithdrawModeListener? = null
-    var config: WithdrawBean? = null
+    var config: WithdrawData? = null
     /**
      * When newInstance gets a null id it stores DEFAULT_ID, so this is never null once it has been
      * read from the arguments.
@@ -66,19 +66,19 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
         // Values from the arguments overwrite config and selectedId even when those were assigned
         // directly.
         arguments?.let { args ->
-            config = args.get(PARAM_CONFIG) as WithdrawBean?
+            config = args.get(PARAM_CONFIG) as WithdrawData?
             selectedId = args.get(PARAM_ID) as Int?
         }
         binding.ivClose.setOnClickListener {
             dismiss()
         }
 
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawModeTitle()
-        binding.tvWithdrawal.text = MyApplication.getInstance().userInfo.withdrawModeButton()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawModeTitle
+        binding.tvWithdrawal.text = MyApplication.getInstance().userInfo.withdrawModeButton
         binding.tvWithdrawalLayout.setOnClickListener {
             // The callback runs before dismiss(), while the dialog is still attached.
             listener?.onChannelSelected(
-                WithdrawBean.WithdrawItem()
+                WithdrawData.WithdrawItem()
             )
             dismiss()
         }
@@ -101,9 +101,9 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
         private const val DEFAULT_ID = 0
 
         /**
-         * The config goes in as Serializable and is cast back to WithdrawBean in initView.
+         * The config goes in as Serializable and is cast back to WithdrawData in initView.
          */
-        fun newInstance(config: WithdrawBean?, id: Int?): WithdrawModeDialog {
+        fun newInstance(config: WithdrawData?, id: Int?): WithdrawModeDialog {
             return WithdrawModeDialog().apply {
                 arguments = Bundle().apply {
                     putSerializable(PARAM_CONFIG, config)
@@ -112,7 +112,7 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
             }
         }
 
-        fun iconFor(item: WithdrawBean.WithdrawItem): Int = iconForChannel(item.name)
+        fun iconFor(item: WithdrawData.WithdrawItem): Int = iconForChannel(item.name)
 
         /**
          * Matching ignores case, and Kotlin's lowercase() uses the invariant locale. Unknown names

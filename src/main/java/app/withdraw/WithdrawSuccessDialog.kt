@@ -40,10 +40,10 @@ class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, Di
             args.getFloat(PARAM_EXTRA_MONEY_AWARD)
         }
 
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawSuccessTitle()
-        binding.tvCashTip.text = MyApplication.getInstance().userInfo.withdrawSuccessCashTip()
-        binding.tvText.text = MyApplication.getInstance().userInfo.withdrawSuccessText()
-        binding.tvWithdrawal.text = MyApplication.getInstance().userInfo.withdrawSuccessButton()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawSuccessTitle
+        binding.tvCashTip.text = MyApplication.getInstance().userInfo.withdrawSuccessCashTip
+        binding.tvText.text = MyApplication.getInstance().userInfo.withdrawSuccessText
+        binding.tvWithdrawal.text = MyApplication.getInstance().userInfo.withdrawSuccessButton
         // Must run after the arguments are read, or it shows the empty default.
         binding.tvMoneyText.text = money
 

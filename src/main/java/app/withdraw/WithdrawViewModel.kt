@@ -11,7 +11,7 @@ import app.ui.click.UserSession
 import com.cocos.game.R
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.UserAccountNumBean
-import com.obnezo.bean.WithdrawBean
+import com.obnezo.bean.WithdrawData
 import com.obnezo.bean.WithdrawMoneySubmitBean
 
 /**
@@ -28,14 +28,14 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     val accountTypes = ObservableArrayList<AccountTypeItem>()
     val itemBinding = ItemBinding.of<AccountTypeItem>(R.layout.layout_item_account_type)
     // 当前选中的Pix类型
-    var selectedType: WithdrawBean.PixItem? = null
+    var selectedType: WithdrawData.PixItem? = null
     //事件流
     val events = ViewEvents()
 
     //提现事件流
     class ViewEvents {
         val showMessage = SingleLiveEvent<String>() //提示信息
-        val typeSelected = SingleLiveEvent<WithdrawBean.PixItem>()  //Pix类型选中
+        val typeSelected = SingleLiveEvent<WithdrawData.PixItem>()  //Pix类型选中
         val accountSaved = SingleLiveEvent<UserAccountNumBean>()  //提现账户保存成功
         val moneySubmitted = SingleLiveEvent<WithdrawMoneySubmitBean>()  //提现提交成功
         val reviewRequested = SingleLiveEvent<Any?>()  // 审核申请
@@ -51,8 +51,8 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
                 val result = data as UserAccountNumBean
                 // Gold and money from the response are copied into the session user, then the user
                 // is republished so observers refresh balances.
-                UserSession.getInstance().user.gold = result.goldValue
-                UserSession.getInstance().user.money = result.moneyValue
+                UserSession.getInstance().user.gold = result.gold
+                UserSession.getInstance().user.money = result.money
                 MyApplication.getInstance().configLiveData.setValue(UserSession.getInstance().user)
                 // msg.toString() stores the text "null" when msg is absent.
                 result.message = msg.toString()
@@ -63,8 +63,8 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
                 uiState.dismissDialogEvent.value = null
                 val result = data as WithdrawMoneySubmitBean
                 val user = UserSession.getInstance().user
-                // A response without moneyValue throws here, before the event fires.
-                user.money = result.moneyValue!!
+                // A response without money throws here, before the event fires.
+                user.money = result.money!!
                 MyApplication.getInstance().configLiveData.setValue(UserSession.getInstance().user)
                 events.moneySubmitted.value = result
             }

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.kaka.base.tools.LinkUtils
 import com.qr.obnezo.base.MyApplication
-import com.obnezo.bean.WithdrawBean
+import com.obnezo.bean.WithdrawData
 import com.obnezo.bean.WithdrawMoneySubmitBean
 import com.obnezo.bean.PayAccountBean
 import coroutines.MoneyFormatter
@@ -42,7 +42,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
     WithdrawalDetailsDialog.Listener,
     TipDialog.Listener
 {
-    var withdrawMethod: WithdrawBean.WithdrawItem? = null
+    var withdrawMethod: WithdrawData.WithdrawItem? = null
     var uuid: String? = null
 
     companion object {
@@ -61,14 +61,10 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         // ObservableField.set only notifies when the value differs, so notifyChange forces a
         // rebind even when the same user object is set again.
         viewModel.userField.notifyChange()
-<<<<<<< HEAD
-        viewModel.subscribe((viewModel.api.value as WithdrawApi).withdrawData(), R.id.withdraw_data)
-=======
-        viewModel.request((viewModel.api.value as WithdrawApi).getWithdrawConfig(), R.id.withdraw_data)
->>>>>>> main
+        viewModel.subscribe(viewModel.api.value.getWithdrawConfig(), R.id.withdraw_data)
     }
 
-    fun showWithdrawMethod(h: WithdrawBean.WithdrawItem) {
+    fun showWithdrawMethod(h: WithdrawData.WithdrawItem) {
         // Stored before formatting, so formatMoney and the account dialog use this channel.
         withdrawMethod = h
         val res = WithdrawModeDialog.iconFor(h)
@@ -93,14 +89,14 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
             // Makes the status bar placeholder as tall as the system status bar.
             params.height = ImmersionBar.getStatusBarHeight(this@BaseWithdrawalActivity)
         }
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawalTitleText()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawalTitleText
         binding.tvMyBalanceNumber.text =
             MoneyFormatter.format(
-                UserSession.getInstance().user.balance(),
+                UserSession.getInstance().user.money,
                 false
             )
-        binding.tvWithdrawableStyle.text = MyApplication.getInstance().userInfo.withdrawalStyleText()
-        binding.tvWithdrawableAll.text = MyApplication.getInstance().userInfo.withdrawAllText()
+        binding.tvWithdrawableStyle.text = MyApplication.getInstance().userInfo.withdrawalStyleText
+        binding.tvWithdrawableAll.text = MyApplication.getInstance().userInfo.withdrawAllText
         binding.tvWithdrawableAll.apply {
             // 获取tvWithdrawableAll的画笔
             val paint = paint
@@ -114,19 +110,19 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
             setLayoutParams(layoutParams)
         }
         binding.tvInviteText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.tvInviteText.text = MyApplication.getInstance().userInfo.inviteText()
+        binding.tvInviteText.text = MyApplication.getInstance().userInfo.inviteText
         binding.llLayout.visibility = View.GONE
         com.google.zxing.datamatrix.encoder.a_2.h(
             arrayOf(
-                UserSession.getInstance().user.exchangeUnit(),
-                UserSession.getInstance().user.exchangeUnit()
+                UserSession.getInstance().user.monetaryUnit,
+                UserSession.getInstance().user.monetaryUnit
             )
         )
         // e.g. an exchangeRate of 100 shows 1000 against 10, each formatted by MoneyFormatter.
-        val s1: String = MoneyFormatter.format(UserSession.getInstance().user.exchangeRate() * 10, false)
+        val s1: String = MoneyFormatter.format(UserSession.getInstance().user.GoldPrice * 10, false)
         val s2: String = MoneyFormatter.format(10L, false)
         binding.tvText1.text = "$s1=$s2"
-        binding.tvWithdrawalRule.text = MyApplication.getInstance().userInfo.withdrawalRuleText()
+        binding.tvWithdrawalRule.text = MyApplication.getInstance().userInfo.withdrawalRuleText
 
         // Background images are mirrored only in a right-to-left layout.
         if (!AppFlags.isLeftToRight()) {
@@ -163,13 +159,13 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
     override fun onTipCloseDialogDismiss(code: Int?) {
         // Only code 273 opens the service link. A null or any other code does nothing.
         if (code != null && code == 273) {
-            LinkUtils.open(this, UserSession.getInstance().user.serviceLink())
+            LinkUtils.open(this, UserSession.getInstance().user.customerServiceUrl)
         }
     }
 
     override fun onTipDialogDismiss(code: Int?) {
         if (code != null && code == 273) {
-            LinkUtils.open(this, UserSession.getInstance().user.serviceLink())
+            LinkUtils.open(this, UserSession.getInstance().user.customerServiceUrl)
         }
     }
 
@@ -183,7 +179,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
                 // A missing or empty uuid shows a failure message and logs an event instead of
                 // opening the account dialog.
                 if (uuid.isNullOrEmpty()) {
-                    AppGlobals.showToast(MyApplication.getInstance().userInfo.bindAccountFailedText())
+                    AppGlobals.showToast(MyApplication.getInstance().userInfo.bindAccountFailedText)
                     firebaseAnalytics.logEvent("PageSmile绑定失败账户为空", null)
                 } else {
                     this.uuid = uuid
@@ -217,7 +213,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         refreshBalance()
     }
 
-    override fun onWithdrawModeSelected(a: WithdrawBean.WithdrawItem?) {
+    override fun onWithdrawModeSelected(a: WithdrawData.WithdrawItem?) {
         // Throws if the dialog reports a null item.
         showWithdrawMethod(a!!)
     }

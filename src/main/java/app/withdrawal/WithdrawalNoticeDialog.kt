@@ -57,16 +57,16 @@ class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, 
             dismiss()
         }
 
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.noticeTitleText()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.noticeTitleText
         // The formatted balance goes into the text and is then highlighted in #FE3701, so both
         // calls must format it the same way.
         val spannableStringBuilder = com.google.zxing.datamatrix.encoder.c_2.d(
             androidx.concurrent.futures.b_2.a(
-                MyApplication.getInstance().userInfo.noticeBalanceText(),
-                MoneyFormatter.format(UserSession.getInstance().user.cashBalance(), false)
+                MyApplication.getInstance().userInfo.noticeBalanceText,
+                MoneyFormatter.format(UserSession.getInstance().user.money, false)
             ),
             com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(
-                UserSession.getInstance().user.cashBalance(),
+                UserSession.getInstance().user.money,
                 false
             )),
             "#FE3701"
@@ -78,12 +78,12 @@ class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, 
         var progress = 0
         // Capped at 100 once the balance reaches the target. A zero cashAmount with a non-negative
         // balance lands here, so the division below is skipped.
-        if (UserSession.getInstance().user.cashBalance() >= cashAmount) {
+        if (UserSession.getInstance().user.money >= cashAmount) {
             progress = 100
         } else {
             // toInt truncates, e.g. balance 9.99 of 10 gives 99, so 100 only appears when the
             // target is actually reached.
-            progress = (UserSession.getInstance().user.cashBalance() / cashAmount * 100).toInt()
+            progress = (UserSession.getInstance().user.money / cashAmount * 100).toInt()
         }
         binding.tvProgressText.text = "$progress%"
         binding.progressView.max = 100
@@ -96,11 +96,11 @@ class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, 
 
         // Text and button label depend on whether the target was reached.
         if (progress < 100) {
-            content = MyApplication.getInstance().userInfo.noticeContentText()
-            btn = MyApplication.getInstance().userInfo.noticeButtonText()
+            content = MyApplication.getInstance().userInfo.noticeContentText
+            btn = MyApplication.getInstance().userInfo.noticeButtonText
         } else {
-            content = MyApplication.getInstance().userInfo.noticeReachedContentText()
-            btn = MyApplication.getInstance().userInfo.noticeReachedButtonText()
+            content = MyApplication.getInstance().userInfo.noticeReachedContentText
+            btn = MyApplication.getInstance().userInfo.noticeReachedButtonText
         }
         binding.tvContent.text = content
         binding.tvOk.text = btn

@@ -25,14 +25,14 @@ class TaskItemBinder<T> :  BaseItemBinder<T>() {
         if (binding is ItemWithdrawalMoneyTaskBinding) {
             val viewModel = item as WithdrawMoneyTaskItemViewModel
             val item = viewModel.item
-            binding.tvMoneyText.text = item.moneyValue?.toFloat()?.let {
+            binding.tvMoneyText.text = item.Money?.toFloat()?.let {
                 MoneyFormatter.format(it,true) }
             // Resets to the default look first, because a recycled row keeps the background and
             // color of its previous item. Any status other than 1 or 2 shows this default.
             binding.tvMoneyText.setBackgroundResource(R.mipmap.banknote_withdrawal_bg1)
             binding.tvMoneyText.setTextColor(Color.parseColor("#3A3728"))
 
-            when (item.statusValue) {
+            when (item.Status) {
                 1 -> {
                     binding.tvMoneyText.setBackgroundResource(R.mipmap.banknote_withdrawal_bg3)
                     binding.tvMoneyText.setTextColor(Color.parseColor("#BDBCB6"))
@@ -62,7 +62,7 @@ class TaskItemBinder<T> :  BaseItemBinder<T>() {
             // Reset to CENTER so a recycled row does not keep an earlier gravity. A typeValue
             // outside 1..3 stays centered.
             binding.rlLayout.gravity = Gravity.CENTER
-            when(item.typeValue){
+            when(item.type){
                 1 -> {
                     // LEFT and RIGHT are absolute, so type 1 is mirrored by hand from the app
                     // flag. Type 3 uses END, which follows the layout direction instead.

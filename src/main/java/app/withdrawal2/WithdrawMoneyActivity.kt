@@ -312,13 +312,13 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
     override fun onTipDialogDismiss(value: Int?) {
         // Both tip dismiss paths log the user id for the same value.
         if (value == 273) {
-            ToolsLogger.log(this, UserSession.getInstance().getUser().getUserId())
+            ToolsLogger.log(this, UserSession.getInstance().getUser().homeId.toString())
         }
     }
 
     override fun onTipCloseDialogDismiss(value: Int?) {
         if (value == 273) {
-            ToolsLogger.log(this, UserSession.getInstance().getUser().getUserId())
+            ToolsLogger.log(this, UserSession.getInstance().getUser().homeId.toString())
         }
     }
 

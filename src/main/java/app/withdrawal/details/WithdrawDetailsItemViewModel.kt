@@ -24,14 +24,14 @@ class WithdrawDetailsItemViewModel(viewModel: WithdrawDetailsViewModel, bean: Wi
         // Each withdrawal status gets its own label and colors
         when (bean.status) {
             1 -> {
-                title.set(MyApplication.getInstance().userInfo.getWithdrawProcessingText())
+                title.set(MyApplication.getInstance().userInfo.withdrawProcessingText)
                 amountColor.set(Color.parseColor("#E54D11"))
                 titleColor.set(Color.parseColor("#000000"))
                 hintColor.set(Color.parseColor("#999999"))
                 valueColor.set(Color.parseColor("#000000"))
             }
             2 -> {
-                title.set(MyApplication.getInstance().userInfo.getWithdrawSuccessText())
+                title.set(MyApplication.getInstance().userInfo.withdrawSuccessText)
                 amountColor.set(Color.parseColor("#007F48"))
                 titleColor.set(Color.parseColor("#000000"))
                 hintColor.set(Color.parseColor("#999999"))
@@ -39,7 +39,7 @@ class WithdrawDetailsItemViewModel(viewModel: WithdrawDetailsViewModel, bean: Wi
 
             }
             3 -> {
-                title.set(MyApplication.getInstance().userInfo.getWithdrawFailedText())
+                title.set(MyApplication.getInstance().userInfo.withdrawFailedText)
                 amountColor.set(Color.parseColor("#FE3333"))
                 titleColor.set(Color.parseColor("#000000"))
                 hintColor.set(Color.parseColor("#999999"))

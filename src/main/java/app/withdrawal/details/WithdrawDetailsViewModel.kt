@@ -3,7 +3,6 @@ package app.withdrawal.details
 import app.observable.ItemBinding
 import android.app.Application
 import android.view.View
-import androidx.core.view.inputmethod.a_2
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -38,7 +37,7 @@ class WithdrawDetailsViewModel(
 
     val listBinding = TaskButtonState<Any>(WithdrawListAction(this))
 
-    val emptyBinding = TaskButtonState<Any>(a_2(this))
+    val emptyBinding = TaskButtonState<Any>(LoadMoreAction(this))
 
 
     val items = ObservableArrayList<WithdrawDetailsItemViewModel>()

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogWithdrawalDetailsBinding
-import com.facebook.internal.v0_2
 import com.qr.obnezo.base.MyApplication
 import app.promo.AppFlags
 import app.promo.DensityUtils
@@ -63,14 +62,14 @@ class WithdrawalDetailsDialog :
         }
 
         // Shared click handler for the close button
-        binding.ivClose.setOnClickListener(v0_2(this, 2))
+        binding.ivClose.setOnClickListener { dismiss() }
         // Stays hidden until withdrawListEvent delivers at least one record.
         binding.rlWithdrawableTitleBg.visibility = View.GONE
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.getWithdrawalDetailsTitle()
-        binding.tvEmpty.text =MyApplication.getInstance().userInfo.getEmptyText()
-        binding.tvWithdrawableTitleText.text =MyApplication.getInstance().userInfo.getWithdrawableTitleText()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawalDetailsTitle
+        binding.tvEmpty.text =MyApplication.getInstance().userInfo.emptyText
+        binding.tvWithdrawableTitleText.text =MyApplication.getInstance().userInfo.withdrawableTitleText
         binding.tvMoney.text = "" + MoneyFormatter.format(
-            UserSession.getInstance().user.getWithdrawableMoney(),
+            UserSession.getInstance().user.WithdrawMoney,
             true
         )
 
@@ -114,9 +113,9 @@ class WithdrawalDetailsDialog :
     override fun observeViewModel() {
         viewModel.liveData.finishLoadMoreEvent.observe(this) {
             if (it) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.smartRefreshLayout.h()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
 

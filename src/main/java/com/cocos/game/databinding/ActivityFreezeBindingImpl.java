@@ -173,16 +173,16 @@ public class ActivityFreezeBindingImpl extends ActivityFreezeBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.ruleItems
-                        viewModelRuleItems = viewModel.ruleItems;
+                        // read viewModel.getRuleItems()
+                        viewModelRuleItems = viewModel.getRuleItems();
                     }
                     updateRegistration(0, viewModelRuleItems);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskItems
-                        viewModelTaskItems = viewModel.taskItems;
+                        // read viewModel.getTaskItems()
+                        viewModelTaskItems = viewModel.getTaskItems();
                     }
                     updateRegistration(1, viewModelTaskItems);
             }
@@ -192,22 +192,22 @@ public class ActivityFreezeBindingImpl extends ActivityFreezeBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskAdapter
-                        viewModelTaskAdapter = viewModel.taskAdapter;
+                        // read viewModel.getTaskAdapter()
+                        viewModelTaskAdapter = viewModel.getTaskAdapter();
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.ruleItemType
-                        viewModelRuleItemType = viewModel.ruleItemType;
+                        // read viewModel.getRuleItemType()
+                        viewModelRuleItemType = viewModel.getRuleItemType();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskItemType
-                        viewModelTaskItemType = viewModel.taskItemType;
+                        // read viewModel.getTaskItemType()
+                        viewModelTaskItemType = viewModel.getTaskItemType();
                     }
             }
         }
@@ -230,8 +230,8 @@ public class ActivityFreezeBindingImpl extends ActivityFreezeBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.ruleItems
-        flag 1 (0x2L): viewModel.taskItems
+        flag 0 (0x1L): viewModel.getRuleItems()
+        flag 1 (0x2L): viewModel.getTaskItems()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -73,7 +73,7 @@ public class ActivityInventBindingImpl extends ActivityInventBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActivityInventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot: 0 = viewModel.rules. It matches updateRegistration(0, ...) and case
+        // One observable slot: 0 = viewModel.getInviteItems(). It matches updateRegistration(0, ...) and case
         // 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[33]
@@ -207,10 +207,10 @@ public class ActivityInventBindingImpl extends ActivityInventBinding  {
 
 
                 if (viewModel != null) {
-                    // read ViewModel.ruleItemBinding
-                    ViewModelRuleItemBinding = viewModel.ruleItemBinding;
-                    // read ViewModel.rules
-                    ViewModelRules = viewModel.rules;
+                    // read ViewModel.getRuleItemBinding()
+                    ViewModelRuleItemBinding = viewModel.getRuleItemBinding();
+                    // read ViewModel.getInviteItems()
+                    ViewModelRules = viewModel.getInviteItems();
                 }
                 // With no view model this registers null, which drops any listener on slot 0.
                 updateRegistration(0, ViewModelRules);
@@ -224,7 +224,7 @@ public class ActivityInventBindingImpl extends ActivityInventBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.rules
+        flag 0 (0x1L): viewModel.getInviteItems()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

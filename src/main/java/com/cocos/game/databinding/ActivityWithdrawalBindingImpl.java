@@ -31,7 +31,7 @@ import app.withdrawal.WithdrawalViewModel;
 import coroutines.MoneyFormatter;
 
 /**
- * Listens to two observables: slot 0 is viewModel.userInfo and slot 1 is viewModel.ruleList. This
+ * Listens to two observables: slot 0 is viewModel.getUserField() and slot 1 is viewModel.getRuleList(). This
  * is why 2 is passed to super.
  */
 public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
@@ -211,10 +211,10 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 			if ((dirtyFlags & 0xeL) != 0) {
 
 					if (viewModel != null) {
-						// read viewModel.ruleItemBinding
-						viewModelRuleItemBinding = viewModel.ruleItemBinding;
-						// read viewModel.ruleList
-						viewModelRuleObservableList = viewModel.ruleList;
+						// read viewModel.getRuleItemBinding()
+						viewModelRuleItemBinding = viewModel.getRuleItemBinding();
+						// read viewModel.getRuleList()
+						viewModelRuleObservableList = viewModel.getRuleList();
 					}
 					// Registering null (no view model) drops the listener on the previous list. A
 					// new list replaces it in slot 1.
@@ -223,14 +223,14 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 			if ((dirtyFlags & 0xdL) != 0) {
 
 					if (viewModel != null) {
-						// read viewModel.userInfo
-						viewModelUserInfo = viewModel.userInfo;
+						// read viewModel.getUserField()
+						viewModelUserInfo = viewModel.getUserField();
 					}
 					updateRegistration(0, viewModelUserInfo);
 
 
 					if (viewModelUserInfo != null) {
-						// read viewModel.userInfo.get()
+						// read viewModel.getUserField().get()
 						viewModelUserInfoGet = viewModelUserInfo.get();
 					}
 
@@ -238,12 +238,12 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 					// If the view model, userInfo, or its value is null, gold stays 0. The balance
 					// then shows the formatted 0 instead of being left unchanged.
 					if (viewModelUserInfoGet != null) {
-						// read viewModel.userInfo.get().gold
+						// read viewModel.getUserField().get().gold
 						viewModelUserInfoBeanGold = viewModelUserInfoGet.getGold();
 					}
 
 
-					// read MoneyFormatter.format(viewModel.userInfo.get().gold, true)
+					// read MoneyFormatter.format(viewModel.getUserField().get().gold, true)
 					viewModelUserInfoBeanGoldJavaLangObjectNull = MoneyFormatter.format(viewModelUserInfoBeanGold, true);
 			}
     }
@@ -259,8 +259,8 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.userInfo
-      flag 1 (0x2L): viewModel.ruleList
+      flag 0 (0x1L): viewModel.getUserField()
+      flag 1 (0x2L): viewModel.getRuleList()
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
   flag mapping end*/

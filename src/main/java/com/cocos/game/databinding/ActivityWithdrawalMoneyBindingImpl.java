@@ -150,13 +150,13 @@ public class ActivityWithdrawalMoneyBindingImpl extends ActivityWithdrawalMoneyB
         // fieldId is 0.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTaskObservableList((androidx.databinding.ObservableList<app.withdrawal2.TaskItemViewModel>) object, fieldId);
+                return onChangeViewModelTaskObservableList((androidx.databinding.ObservableList<app.withdrawal2.WithdrawMoneyTaskItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelRuleObservableList((androidx.databinding.ObservableList<app.withdrawal.NoticeContentModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTaskObservableList(androidx.databinding.ObservableList<app.withdrawal2.TaskItemViewModel> ViewModelTaskObservableList, int fieldId) {
+    private boolean onChangeViewModelTaskObservableList(androidx.databinding.ObservableList<app.withdrawal2.WithdrawMoneyTaskItemViewModel> ViewModelTaskObservableList, int fieldId) {
         // 0 means any property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -186,11 +186,11 @@ public class ActivityWithdrawalMoneyBindingImpl extends ActivityWithdrawalMoneyB
             mDirtyFlags = 0;
         }
         app.withdrawal.WithdrawalViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableArrayList<app.withdrawal2.TaskItemViewModel> viewModelTaskList = null;
+        androidx.databinding.ObservableArrayList<app.withdrawal2.WithdrawMoneyTaskItemViewModel> viewModelTaskList = null;
         app.withdrawal2.TaskItemBinder viewModelTaskBinder = null;
         androidx.databinding.ObservableArrayList<app.withdrawal.NoticeContentModel> viewModelRuleList = null;
         app.observable.ItemBinding<app.withdrawal.NoticeContentModel> viewModelRuleItemBinding = null;
-        app.observable.ItemBinding<app.withdrawal2.TaskItemViewModel> viewModelTaskItemBinding = null;
+        app.observable.ItemBinding<app.withdrawal2.WithdrawMoneyTaskItemViewModel> viewModelTaskItemBinding = null;
 
         // 0xf: any of the four flags.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -200,10 +200,10 @@ public class ActivityWithdrawalMoneyBindingImpl extends ActivityWithdrawalMoneyB
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.ruleItemBinding
-                        viewModelRuleItemBinding = viewModel.ruleItemBinding;
-                        // read viewModel.ruleList
-                        viewModelRuleList = viewModel.ruleList;
+                        // read viewModel.getRuleItemBinding()
+                        viewModelRuleItemBinding = viewModel.getRuleItemBinding();
+                        // read viewModel.getRuleList()
+                        viewModelRuleList = viewModel.getRuleList();
                     }
                     // With a null view model this registers null, which stops observing any rule
                     // list seen before.
@@ -214,18 +214,18 @@ public class ActivityWithdrawalMoneyBindingImpl extends ActivityWithdrawalMoneyB
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskItemBinding
-                        viewModelTaskItemBinding = viewModel.taskItemBinding;
-                        // read viewModel.taskList
-                        viewModelTaskList = viewModel.taskList;
+                        // read viewModel.getTaskItemBinding()
+                        viewModelTaskItemBinding = viewModel.getTaskItemBinding();
+                        // read viewModel.getTaskItems()
+                        viewModelTaskList = viewModel.getTaskItems();
                     }
                     updateRegistration(0, viewModelTaskList);
             }
             // 0xc: view model or full refresh only.
             if ((dirtyFlags & 0xcL) != 0) {
-                // read viewModel.taskBinder
+                // read viewModel.getTaskAdapter()
                 if (viewModel != null) {
-                    viewModelTaskBinder = viewModel.taskBinder;    }
+                    viewModelTaskBinder = viewModel.getTaskAdapter();    }
             }
         }
         // batch finished
@@ -244,8 +244,8 @@ public class ActivityWithdrawalMoneyBindingImpl extends ActivityWithdrawalMoneyB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.taskList
-        flag 1 (0x2L): viewModel.ruleList
+        flag 0 (0x1L): viewModel.getTaskItems()
+        flag 1 (0x2L): viewModel.getRuleList()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

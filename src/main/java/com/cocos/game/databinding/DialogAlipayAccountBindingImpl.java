@@ -54,7 +54,7 @@ public class DialogAlipayAccountBindingImpl extends DialogAlipayAccountBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private DialogAlipayAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed fields, which is only viewModel.accountTypes. Views must
+        // The 1 is the number of observed fields, which is only viewModel.getAccountTypes(). Views must
         // follow the superclass constructor's parameter order, not slot order.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[14]
@@ -175,10 +175,10 @@ public class DialogAlipayAccountBindingImpl extends DialogAlipayAccountBinding  
                 // With a null model, the item binding and list both stay null and bindItems
                 // receives nulls.
                 if (viewModel != null) {
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.accountTypes
-                    viewModelObservableList = viewModel.accountTypes;
+                    // read viewModel.getItemBinding()
+                    viewModelItemBinding = viewModel.getItemBinding();
+                    // read viewModel.getAccountTypes()
+                    viewModelObservableList = viewModel.getAccountTypes();
                 }
                 // Moves the listener from the previous list to the current one. Passing null only
                 // drops the old registration.
@@ -193,7 +193,7 @@ public class DialogAlipayAccountBindingImpl extends DialogAlipayAccountBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.accountTypes
+        flag 0 (0x1L): viewModel.getAccountTypes()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

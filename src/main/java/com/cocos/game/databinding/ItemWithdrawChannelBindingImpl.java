@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cocos.game.R;
-import com.obnezo.bean.WithdrawBean;
+import com.obnezo.bean.WithdrawData;
 
 import app.withdraw.WithdrawChannelItem;
 
@@ -141,7 +141,7 @@ public class ItemWithdrawChannelBindingImpl extends ItemWithdrawChannelBinding  
         int viewModelStartDrawableGet = 0;
         // Holds the root background picked by selectedField.
         android.graphics.drawable.Drawable viewModelSelectedBooleanBoxedMboundView0AndroidContextContextCompatGetDrawableMboundView0ContextAppcompatResIdWithdrawalModeBgMboundView0AndroidContextContextCompatGetDrawableMboundView0ContextAppcompatResIdWithdrawalModeBg1 = null;
-        WithdrawBean.WithdrawItem viewModelChannel = null;
+        WithdrawData.WithdrawItem viewModelChannel = null;
 
         // 0xf means any of the four tracked flags is set.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -153,7 +153,7 @@ public class ItemWithdrawChannelBindingImpl extends ItemWithdrawChannelBinding  
 
                     if (viewModel != null) {
                         // read viewModel.selectedField
-                        viewModelSelected = viewModel.selectedField;
+                        viewModelSelected = viewModel.getSelected();
                     }
                     updateRegistration(0, viewModelSelected);
 
@@ -191,7 +191,7 @@ public class ItemWithdrawChannelBindingImpl extends ItemWithdrawChannelBinding  
 
                     if (viewModel != null) {
                         // read viewModel.startDrawableField
-                        viewModelStartDrawable = viewModel.startDrawableField;
+                        viewModelStartDrawable = viewModel.getIconRes();
                     }
                     updateRegistration(1, viewModelStartDrawable);
 
@@ -207,15 +207,15 @@ public class ItemWithdrawChannelBindingImpl extends ItemWithdrawChannelBinding  
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.clickCommand
-                        viewModelClickCommand = viewModel.clickCommand;
-                        // read viewModel.channel
-                        viewModelChannel = viewModel.channel;
+                        // read viewModel.getClickCommand()
+                        viewModelClickCommand = viewModel.getClickCommand();
+                        // read viewModel.getChannel()
+                        viewModelChannel = viewModel.getChannel();
                     }
 
 
                     if (viewModelChannel != null) {
-                        // read viewModel.channel.getName()
+                        // read viewModel.getChannel().getName()
                         viewModelChannelName = viewModelChannel.getName();
                     }
             }

@@ -48,6 +48,11 @@ class StrokeTextView @JvmOverloads constructor(
         super.onDraw(canvas)
     }
 
+    fun setStrokeColor(color: Int) {
+        strokeColor = color
+        invalidate()
+    }
+
     // the colour swaps in onDraw must not schedule another frame
     override fun invalidate() {
         if (!drawingStroke) super.invalidate()

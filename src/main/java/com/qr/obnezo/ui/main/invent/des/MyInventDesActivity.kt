@@ -70,11 +70,11 @@ class MyInventDesActivity : BaseBindingActivity<ActivityMyInvetDesBinding, Inven
         }
         // A missing "type" extra defaults to 1, which starts with the Pride tab drawn as selected.
         tabType = intent.getIntExtra("type",1)
-        binding.tvTitle.text = MyApplication.getInstance().userInfo.getInviteTitleText()
+        binding.tvTitle.text = MyApplication.getInstance().userInfo.inviteTitleText
 
-        binding.tvTitle.text = MyApplication.getInstance().userInfo.getInviteDesTitleText()
-        binding.tvPride.text = MyApplication.getInstance().userInfo.getPrideTabText()
-        binding.tvNoPride.text = MyApplication.getInstance().userInfo.getNoPrideTabText()
+        binding.tvTitle.text = MyApplication.getInstance().userInfo.inviteDesTitleText
+        binding.tvPride.text = MyApplication.getInstance().userInfo.prideTabText
+        binding.tvNoPride.text = MyApplication.getInstance().userInfo.noPrideTabText
 
         binding.tvPride.setOnClickListener(PrideTabClickListener(this, tabLeftPressPic2, tabRightPressPic1))
 
