@@ -76,10 +76,11 @@ class WithdrawModeDialog : BaseBindingDialog<DialogWithdrawModeBinding, Withdraw
         binding.tvTitleText.text = MyApplication.getInstance().userInfo.withdrawModeTitle
         binding.tvWithdrawal.text = MyApplication.getInstance().userInfo.withdrawModeButton
         binding.tvWithdrawalLayout.setOnClickListener {
-            // The callback runs before dismiss(), while the dialog is still attached.
-            listener?.onChannelSelected(
-                WithdrawData.WithdrawItem()
-            )
+            // The callback runs before dismiss(), while the dialog is still attached. It reports the
+            // selected row's channel; with no row selected nothing is reported.
+            viewModel.items.getOrNull(viewModel.selectedIndex)?.let {
+                listener?.onChannelSelected(it.channel)
+            }
             dismiss()
         }
     }
