@@ -42,6 +42,29 @@ public final class BackendServer {
             "Swallow", "Crow", "UnlockSkin", "GetEnergy", "Next", "FreePlay"};
     static final int DAILY_VIDEOS = 3;
     private static final List<Map<String, Object>> adEvents = new ArrayList<>();
+    /** Review mode (IsCheckVersion 1 in the user info); set by a test or a run. */
+    public static boolean reviewMode;
+    /** The Me centre's texts in English, key then text, sent with the user info. */
+    static final String[] TEXTS = {"inviteText", "Invite friends", "inviteSubText", "Earn cash for every friend",
+            "tipText", "Cash out", "inviteIdText", "Enter inviter ID", "moneyDetailsText", "Money details",
+            "coinDetailsText", "Coin details", "myInviteText", "My invites", "helpCenterText", "Help center",
+            "languageText", "Language", "aboutText", "About us", "privacyText", "Privacy policy",
+            "moneyDetailsTitle", "Money details", "noDataText", "No data", "goldListTitle", "Coin details",
+            "noRecordsText", "No records", "languageTitle", "Language", "languageButtonText", "OK",
+            "languageName0", "English", "languageName1", "Bahasa Indonesia", "languageName3", "Português",
+            "languageName4", "ไทย", "languageName5", "Filipino", "languageName6", "Türkçe", "languageName7", "Tiếng Việt",
+            "languageName14", "العربية", "languageName16", "Bahasa Melayu", "languageName17", "हिन्दी", "languageName20", "اردو",
+            "messageTitle", "Messages", "messageType1Template", "%s cashed out %s", "messageType3Template", "%s earned %s",
+            "helpCenterTitle", "Help center", "myFeedbackTitle", "My feedback", "feedbackTitle", "Feedback",
+            "feedbackHint", "Please describe your problem", "contactHint", "Email or phone (optional)", "submitText", "Submit",
+            "feedListTitle", "My feedback", "feedListEmptyText", "No feedback yet", "feedDetailTitle", "Feedback details",
+            "feedDetailButtonText", "New feedback", "repliedStatusText", "Replied", "pendingStatusText", "Pending",
+            "privacyTitle", "Privacy policy", "aboutTitle", "About us", "versionText", "Version"};
+    /** The texts that have a translation, per language code (the request's language header); others stay English. */
+    static final Map<String, String[]> TRANSLATIONS = Collections.singletonMap("pt", new String[]{
+            "moneyDetailsText", "Detalhes do dinheiro", "coinDetailsText", "Detalhes das moedas", "myInviteText", "Meus convites",
+            "helpCenterText", "Central de ajuda", "languageText", "Idioma", "aboutText", "Sobre nós",
+            "privacyText", "Política de privacidade", "languageTitle", "Idioma", "helpCenterTitle", "Central de ajuda"});
     private static long nextId = 1;
 
     private BackendServer() {
@@ -74,6 +97,7 @@ public final class BackendServer {
             withdrawals.clear();
             AD_TYPES.clear();
             adEvents.clear();
+            reviewMode = false;
         }
     }
 
@@ -144,8 +168,13 @@ public final class BackendServer {
                 if (path.startsWith("/json")) {
                     answer = m("country", "Local", "countryCode", "ZZ", "region", "", "regionName", "",
                             "timezone", "UTC", "isp", "", "org", "", "as", "", "query", "127.0.0.1");
+                } else if (path.endsWith(".html")) {
+                    // A web page of the app's host (privacy policy, help centre): a plain page named after it.
+                    send(exchange, 200, "<html><body><h1>" + path.substring(1) + "</h1></body></html>", "text/html");
+                    return;
                 } else {
-                    Object data = route(path, body, exchange.getRequestHeaders().getFirst("token"));
+                    Object data = route(path, body, exchange.getRequestHeaders().getFirst("token"),
+                            exchange.getRequestHeaders().getFirst("language"));
                     answer = m("code", OK, "msg", "success", "data", data);
                 }
             }
@@ -158,7 +187,8 @@ public final class BackendServer {
         send(exchange, 200, GSON.toJson(answer));
     }
 
-    private static Object route(String path, Map<String, Object> body, String token) throws NoSuchMethodException {
+    private static Object route(String path, Map<String, Object> body, String token, String language)
+            throws NoSuchMethodException {
         switch (path) {
             case "/api/v1/login":
                 return login(body.containsKey("device_id") ? "device:" + body.get("device_id") : null, 0);
@@ -168,7 +198,7 @@ public final class BackendServer {
         User u = users.get(token == null ? "" : token);
         if (u == null) throw new Refusal(SESSION_INVALID, "session invalid");
         switch (path) {
-            case "/api/v1/userInfo": return userInfo(u);
+            case "/api/v1/userInfo": return userInfo(u, language);
             case "/api/v1/translate": return m();
             case "/api/v1/homeInfo":
                 return m("level", u.level, "EnergyNum", u.energy, "MaxAddEnergy", MAX_ENERGY, "CountDown", 0,
@@ -395,12 +425,18 @@ public final class BackendServer {
                 "new_user", isNew ? 1 : 0, "login_type", loginType, "display_fb", 0);
     }
 
-    private static Map<String, Object> userInfo(User u) {
+    private static Map<String, Object> userInfo(User u, String language) {
         Map<String, Object> info = m("InviteID", u.id, "nickname", u.nickname, "avatar", "", "money", u.money, "gold", u.gold,
                 "level", u.level, "VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "MonetaryUnit", "$",
                 "VideoIdFinal", m("id", "default-rewarded", "type", 3), "FullVideoIdFinal", m("id", "default-full", "type", 101),
                 "af_ads_config", "1,5,10", "af_island_config", "1,5,10");
         for (String scene : VIDEO_SCENES) info.put("MaxVideoId" + scene, DAILY_VIDEOS);
+        info.put("InviterID", u.parent == null ? 0 : u.parent.id);
+        info.put("IsCheckVersion", reviewMode ? 1 : 0);
+        info.put("helpCenterUrl", "http://127.0.0.1:" + port() + "/help_center.html");
+        for (int i = 0; i < TEXTS.length; i += 2) info.put(TEXTS[i], TEXTS[i + 1]);
+        String[] translated = TRANSLATIONS.get(language);
+        for (int i = 0; translated != null && i < translated.length; i += 2) info.put(translated[i], translated[i + 1]);
         return info;
     }
 
@@ -565,8 +601,12 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, json, "application/json");
+    }
+
+    private static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

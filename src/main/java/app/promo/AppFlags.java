@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.kaka.base.tools.BaseToolsConfig;
+import com.qr.obnezo.base.MyApplication;
 
 import java.util.Locale;
 
@@ -26,10 +27,11 @@ public final class AppFlags {
     }
 
     /**
-     * 是否为审核版本：审核版本隐藏金钱、邀请与任务入口
+     * 是否为审核版本：审核版本隐藏金钱、邀请与任务入口。The server says so in the user info
+     * (IsCheckVersion 1) that the launcher keeps in MyApplication.userInfo.
      */
     public static boolean isCheckVersion() {
-        return false;
+        return MyApplication.getInstance().userInfo.isCheckVersion() == 1;
     }
 
     public static String getVersionName(Context context) {

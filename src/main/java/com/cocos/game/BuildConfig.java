@@ -5,7 +5,8 @@ package com.cocos.game;
  * machine unless set: backend.url holds the base URLs (comma-separated), backend.ipInfoUrl the
  * address of the network-info lookup, backend.probeHost the host whose lookup tells that the
  * network works, backend.dnsAppUrl and backend.dnsHelpUrl the pages offered when no backend host
- * resolves.
+ * resolves, backend.privacyUrl the privacy policy page (by default a page of the first backend
+ * host).
  */
 public final class BuildConfig {
     public static final String[] BASE_URL_LIST =
@@ -15,4 +16,5 @@ public final class BuildConfig {
             System.getProperty("backend.ipInfoUrl", "http://127.0.0.1:8080/json/?fields=12047");
     public static final String DNS_APP_URL = System.getProperty("backend.dnsAppUrl", "http://127.0.0.1:8080/dns/app");
     public static final String DNS_HELP_URL = System.getProperty("backend.dnsHelpUrl", "http://127.0.0.1:8080/dns/help");
+    public static final String PRIVACY_URL = System.getProperty("backend.privacyUrl", BASE_URL_LIST[0] + "privacy_policy.html");
 }

@@ -3,6 +3,7 @@ package com.qr.obnezo.ui.main.me.aboutus
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import com.cocos.game.BuildConfig
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityPrivacyWebBinding
 import com.applovin.impl.mediation.debugger.ui.testmode.c_2
@@ -55,7 +56,7 @@ class PrivacyWebActivity : BaseBindingActivity<ActivityPrivacyWebBinding, BaseVi
         binding.webview.settings.blockNetworkImage = false;
 
         // 加载url
-        binding.webview.loadUrl("https://www.app-site.example/privacy_policy.html")
+        binding.webview.loadUrl(BuildConfig.PRIVACY_URL)
     }
 
     override fun initListeners() {
