@@ -34,10 +34,12 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // 加载更多的状态
+    @JvmField
     var isLoadingMore: Boolean = false
     /**
      * Pages start at 1. loadFeedList sends whatever page currently holds.
      */
+    @JvmField
     var page = 1
 
     val emptyVisibility = ObservableInt()
