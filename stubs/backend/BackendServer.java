@@ -440,6 +440,19 @@ public final class BackendServer {
         return info;
     }
 
+    /** Answers every feedback that has no reply yet, as the support staff would; called by a test or a run. */
+    public static synchronized void replyToFeedback(String reply) {
+        for (User u : users.values()) {
+            for (Map<String, Object> f : u.feedback) {
+                if (((Number) f.get("is_reply")).intValue() == 0) {
+                    f.put("is_reply", 1);
+                    f.put("reply", reply);
+                    f.put("reply_at", now());
+                }
+            }
+        }
+    }
+
     /** The ad events posted to /api/poster, oldest first. */
     public static synchronized List<Map<String, Object>> adEvents() {
         return new ArrayList<>(adEvents);

@@ -119,6 +119,8 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding  {
                 items = viewModel.getItems();
             }
             updateRegistration(0, items);
+            // The view model's item binder names and styles the rows.
+            this.rvList.setAdapter(viewModel != null ? viewModel.getAdapter() : null);
             RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
     }

@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapter.BackgroundBinder;
 import app.ui.language.LanguageItem;
 import com.cocos.game.R;
 
 /**
- * Binds R.layout.item_language: views are exposed as references only.
+ * Binds R.layout.item_language: a click on the row runs the item's click command; the name and
+ * the selection styling are set by LanguageItemBinder.
  */
 public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
 
@@ -76,6 +78,10 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
     @Override
     public void setViewModel(@Nullable LanguageItem ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -91,5 +97,9 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
             mDirtyFlags = 0;
         }
         LanguageItem viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // A click on the row reports the language.
+            BackgroundBinder.setBackground(this.rlLayout, viewModel.getClickCommand(), false);
+        }
     }
 }
