@@ -111,6 +111,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
             mDirtyFlags = 0;
         }
         MessageListViewModel viewModel = mViewModel;
+        // The adapter goes in first, so that the items are handed to it rather than to one it replaces.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.rvList.setAdapter(viewModel != null ? viewModel.getMessageAdapter() : null);
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             app.observable.ItemBinding<app.message.MessageItemViewModel> itemBinding = null;
             ObservableList<app.message.MessageItemViewModel> items = null;
@@ -120,9 +124,6 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
             }
             updateRegistration(0, items);
             RecyclerBindings.bind(this.rvList, itemBinding, items);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.rvList.setAdapter(viewModel != null ? viewModel.getMessageAdapter() : null);
         }
     }
 }

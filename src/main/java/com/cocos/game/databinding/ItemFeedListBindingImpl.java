@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapter.BackgroundBinder;
 import com.cocos.game.R;
 import com.qr.obnezo.ui.main.me.feedback.feed_list.FeedItemViewModel;
 
 /**
- * Binds R.layout.item_feed_list: views are exposed as references only.
+ * Binds R.layout.item_feed_list: the feedback's text, its time and its reply status; a click on the
+ * row runs the item's click command.
  */
 public class ItemFeedListBindingImpl extends ItemFeedListBinding  {
 
@@ -25,16 +27,28 @@ public class ItemFeedListBindingImpl extends ItemFeedListBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemFeedListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFeedListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +86,10 @@ public class ItemFeedListBindingImpl extends ItemFeedListBinding  {
     @Override
     public void setViewModel(@Nullable FeedItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -87,5 +105,12 @@ public class ItemFeedListBindingImpl extends ItemFeedListBinding  {
             mDirtyFlags = 0;
         }
         FeedItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // The item's fields are set once, when it is made.
+            this.mboundView1.setText(viewModel.getFeedInfo().get().getContent());
+            this.mboundView2.setText(viewModel.getTimeText().get());
+            this.mboundView3.setText(viewModel.getTypeText().get());
+            BackgroundBinder.setBackground(this.mboundView0, viewModel.getClickCommand(), false);
+        }
     }
 }
