@@ -47,8 +47,8 @@ class ActivityBoxBinder<T> : BaseItemBinder<T>() {
             wm.defaultDisplay.getMetrics(dm)
             val width = dm.widthPixels.toFloat()
             // 未初始化時先取得並保存 Application
-            val app: Application = AppContextHolder.app
-                ?: AppContextHolder.findApplication().also { AppContextHolder.attach(it) }
+            val app: Application = AppContextHolder.appContext
+                ?: AppContextHolder.resolveApplication().also { AppContextHolder.setAppContext(it) }
             // Screen width in dp, rounded, less 124 dp, split across four boxes. At 1080 px and
             // density 3.0: 360.5 rounds to 360, minus 124 is 236 dp, so each box is 59 dp wide.
             val widthDp = (width / (app.resources.displayMetrics.density) + 0.5f).toInt() - 124f
