@@ -1,4 +1,5 @@
 // Stand-in for the Facebook SDK's static entry; j(Context) is the SDK init the app calls, and only records the context.
+// a() gives that context and b() the app id (the app's string resource facebook_app_id).
 package com.facebook;
 
 import android.content.Context;
@@ -9,5 +10,15 @@ public final class FacebookSdk {
 
     public static synchronized void j(Context context) {
         applicationContext = context.getApplicationContext();
+    }
+
+    public static synchronized Context a() {
+        return applicationContext;
+    }
+
+    public static String b() {
+        Context context = a();
+        int id = context.getResources().getIdentifier("facebook_app_id", "string", context.getPackageName());
+        return id == 0 ? null : context.getString(id);
     }
 }

@@ -347,7 +347,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
             val eventName = if (request.o) "foa_mobile_login_start" else "fb_mobile_login_start"
             // Logging errors go to CrashGuard and JSON errors only drop the extras, so logging
             // never stops the login from starting.
-            if (!CrashGuard.isCrashing(logger)) {
+            if (!CrashGuard.isRegistered(logger)) {
                 try {
                     val bundle = w_2.a_2.a(request.g)
                     try {
@@ -370,7 +370,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
                     }
                     logger.b.a(bundle, eventName)
                 } catch (t: Throwable) {
-                    CrashGuard.handleThrowable(logger, t)
+                    CrashGuard.report(logger, t)
                 }
             }
         }

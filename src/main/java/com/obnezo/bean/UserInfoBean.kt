@@ -187,4 +187,17 @@ data class UserInfoBean(
          */
         private const val serialVersionUID = 1L
     }
+    // Texts of the login dialog, delivered with the user info.
+    @SerializedName("LoginTitleText") var loginTitle: String = ""
+    @SerializedName("GoogleLoginText") var googleLogin: String = ""
+    @SerializedName("FacebookLoginText") var fbLogin: String = ""
+    @SerializedName("LoginFailedText") var loginFailed: String = ""
+
+    fun loginTitleText(): String = loginTitle
+    fun googleLoginText(): String = googleLogin
+    fun fbLoginText(): String = fbLogin
+    fun loginFailedText(): String = loginFailed
+    fun fbLoginSwitch(): Int? = FacebookLoginSwitch
+    fun userId(): Long = homeId
+    fun userName(): String = nickname
 }

@@ -15,6 +15,10 @@ public final class Task<TResult> {
         return new Task<>(result, null);
     }
 
+    public static <T> Task<T> forException(Exception exception) {
+        return new Task<>(null, exception);
+    }
+
     public boolean isSuccessful() {
         return exception == null;
     }
@@ -24,6 +28,13 @@ public final class Task<TResult> {
             throw new IllegalStateException(exception);
         }
         return result;
+    }
+
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+        if (exceptionType.isInstance(exception)) {
+            throw exceptionType.cast(exception);
+        }
+        return getResult();
     }
 
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {

@@ -1,0 +1,20 @@
+// Stand-in for the Facebook SDK's static login result callback: stores the result without an app callback.
+package com.facebook.login;
+
+import android.content.Intent;
+
+import com.facebook.internal.e_2;
+
+public final class y_2 implements e_2.a_2 {
+
+    private final z_2 loginManager;
+
+    public y_2(z_2 loginManager) {
+        this.loginManager = loginManager;
+    }
+
+    @Override
+    public boolean a(int resultCode, Intent data) {
+        return loginManager.onActivityResult(resultCode, data, null);
+    }
+}
