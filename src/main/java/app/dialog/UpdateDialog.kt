@@ -90,6 +90,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
                     listener?.onDialogDismiss(DEFAULT_CODE)
                     dismiss()
                 }
+                InstallStatus.DOWNLOADED -> appUpdateManager.completeUpdate()
             }
         }
 
