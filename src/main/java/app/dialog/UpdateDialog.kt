@@ -34,6 +34,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         dialog?.setCanceledOnTouchOutside(false)
         appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
         appUpdateManager.registerListener(installListener)
+        appUpdateManager.registerListener(completeListener)
 
         if (UserSession.getInstance().user.updateType == 2) {
             binding.tvCancel.visibility = View.GONE
@@ -79,7 +80,8 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         }
     }
 
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
+    private val completeListener = AppUpdateInstallListener(this)
     private val storePackage = "com.android.vending"
     private val listenList: ArrayList<InstallStateUpdatedListener> = arrayListOf()
 
@@ -90,7 +92,6 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
                     listener?.onDialogDismiss(DEFAULT_CODE)
                     dismiss()
                 }
-                InstallStatus.DOWNLOADED -> appUpdateManager.completeUpdate()
             }
         }
 
@@ -116,6 +117,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
     override fun onDestroy() {
         super.onDestroy();
         appUpdateManager.unregisterListener(installListener)
+        appUpdateManager.unregisterListener(completeListener)
     }
 
     companion object Factory {
