@@ -206,6 +206,10 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             ToolsLogger.log("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "upDateUserInfo")
         }
         @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun onFormDismissed(error: FormError?) {
+        }
+        @JvmStatic
         fun afIsLevelConfigEvent(level: Int) {
             val instance = AdLimiter.instance
             instance.isInList(level)
@@ -321,13 +325,13 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                   val bundle = Bundle()
                   bundle.putFloat("cashAmount", it.cashAmount)
                   withdrawalNoticeDialog.arguments = bundle
-                  withdrawalNoticeDialog.showDialog(mCocosActivity.supportFragmentManager)
+                  withdrawalNoticeDialog.show(mCocosActivity.supportFragmentManager)
               }
               3 ->{
-                  NetworkErrorDialog().showDialog(mCocosActivity.supportFragmentManager)
+                  NetworkErrorDialog().show(mCocosActivity.supportFragmentManager)
               }
               4 ->{
-                  InventEditDialog().showDialog(mCocosActivity.supportFragmentManager)
+                  InventEditDialog().show(mCocosActivity.supportFragmentManager)
               }
             }
         })
@@ -339,16 +343,16 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             val app = this@AppActivity
             if (AppActivity.getNotificationView(app) == null){
                 val inflate = LayoutInflater.from(mCocosActivity).inflate(R.layout.layout_marquee, null)
-                AppActivity.setNotificationView(app, inflate.findViewById(R.id.ll_notificationView_layout))
+                AppActivity.setNotificationView(app, inflate.findViewById(R.id.ll_notificationView_layout)!!)
                 val getNotify = AppActivity.getNotificationView(app)!!
                 getNotify.messageList = list
-                getNotify.activity = mCocosActivity
+                getNotify.mActivity = mCocosActivity
                 val dm =  DisplayMetrics()
                 val wm = getNotify.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 wm.defaultDisplay.getMetrics(dm)
                 // The marquee animation starts from the full screen width in pixels.
-                getNotify.animStartX = dm.widthPixels // 获取屏幕宽度
-                getNotify.countDownTimerEx1.start()
+                getNotify.animStartX = dm.widthPixels.toFloat() // 获取屏幕宽度
+                getNotify.countDownTimerEx1.start2()
                 mCocosActivity.addContentView(inflate, android.widget.FrameLayout.LayoutParams(-1, -1))
                 AppActivity.setSavrMarquees(app, list)
                 // Opens the notification dialog at most once per list, and only if some item has
@@ -478,7 +482,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                             val fragment = mCocosActivity.supportFragmentManager.fragments[0] as UpdateDialog
                             if (UserSession.getInstance().user!!.updateSwitch == 1){
                                 if (fragment.activity != null){
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(UserSession.getInstance().user!!.versionUpgradeDesc2Alt))
+                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(UserSession.getInstance().user!!.versionUpgradeDesc2))
                                     fragment.activity?.startActivity(intent)
                                 }
                             }else {
@@ -523,11 +527,11 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     }
 
     private fun showGuideEvaluate(mIndex: Int) {
-        val guideEvaluateDialog = PrefsUtils.getBoolean(mCocosActivity, "GuideEvaluateDialog")
+        val guideEvaluateDialog = PrefsUtils.getBoolean2(mCocosActivity, "GuideEvaluateDialog")
         // Shown at most once per install. It needs sendEvaluate 1 and an index above 0, so a
         // missing index never shows it.
         if (UserSession.getInstance().user!!.sendEvaluate == 1 && !guideEvaluateDialog  && mIndex>0){
-            GuideEvaluateDialog().showDialog(mCocosActivity.supportFragmentManager)
+            GuideEvaluateDialog().show(mCocosActivity.supportFragmentManager)
             PrefsUtils.putBoolean(mCocosActivity,"GuideEvaluateDialog",true)
         }
     }
@@ -591,7 +595,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                                 // "{gaid}" in the task URL is replaced with the advertising ID. A
                                 // missing taskUrl throws.
                                 intent.putExtra("KEY_URL", messageBridgeBean.taskUrl!!.replace("{gaid}", googleAdId))
-                                intent.putExtra("abcSS", UserSession.getInstance().user!!.interactiveTaskTimeAlt)
+                                intent.putExtra("abcSS", UserSession.getInstance().user!!.InteractiveTaskTime)
                                 intent.putExtra("id", messageBridgeBean.taskId)
                                 intent.putExtra("gold", messageBridgeBean.taskGold)
                                 intent.putExtra("status",  0)
@@ -654,8 +658,8 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                         UserSession.getInstance().user!!.money = messageBridgeBean!!.money
                         UserSession.getInstance().user!!.gold = messageBridgeBean!!.gold
                         UserSession.getInstance().user!!.level = messageBridgeBean!!.level
-                        UserSession.getInstance().user!!.moneyLock = messageBridgeBean!!.moneyLock
-                        UserSession.getInstance().user!!.vipLevel = messageBridgeBean!!.vipLevel
+                        UserSession.getInstance().user!!.MoneyLock = messageBridgeBean!!.moneyLock
+                        UserSession.getInstance().user!!.VIPLevel = messageBridgeBean!!.vipLevel
                     }
                     Objects.equals(type, BridgeAction.SceneType.value) -> {
                         // Stored as received. Only "Game" changes the back-key behaviour.
@@ -693,7 +697,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             if (getTvProgress() != null){
                 val headerBean = HeaderBean()
                 // Falls back to "en" when no language code is stored.
-                headerBean.language = "" + PrefsUtils.getString(MyApplication.getInstance(), "sp_key_lang_code", "en")
+                headerBean.language = "" + PrefsUtils.getString2(MyApplication.getInstance(), "sp_key_lang_code", "en")
                 headerBean.version = AppFlags.getVersionName(MyApplication.getInstance())
                 headerBean.platform = "1"
                 headerBean.token = UserSession.getInstance().token
@@ -728,7 +732,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 val view_progress = getTvProgress()!!
                 val layoutParams2 = view_progress.layoutParams
                 // The width is recomputed after each text change, with 2 dp added.
-                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dp2px(2f, view_progress.context)
+                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
                 view_progress.layoutParams = layoutParams2
 
                 // Home data is sent under the "nextLevel" tag.
@@ -743,7 +747,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 getTvProgress()?.text = "Game resources failed to load"
                 val view_progress = getTvProgress()!!
                 val layoutParams2 = view_progress.layoutParams
-                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dp2px(2f, view_progress.context)
+                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
                 view_progress.layoutParams = layoutParams2
             }
         }
@@ -758,7 +762,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             getTvProgress()?.text = "$progress%"
             val view_progress = getTvProgress()!!
             val layoutParams2 = view_progress.layoutParams
-            layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dp2px(2f, view_progress.context)
+            layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
             view_progress.layoutParams = layoutParams2
         }
 
@@ -813,35 +817,32 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     private fun ignoreFormError(error: FormError?) {
     }
 
-    @Suppress("UNUSED_PARAMETER")
-    private fun onFormDismissed(error: FormError?) {
-    }
 
 
     private fun openOfflineDialog() {
         val offlineRewardDialog = OfflineRewardDialog()
-        offlineRewardDialog.showDialog(mCocosActivity.supportFragmentManager)
+        offlineRewardDialog.show(mCocosActivity.supportFragmentManager)
     }
     private fun openUpdateDialog() {
         // Only statuses 1 and 2 show the update dialog. Other values show nothing.
         if (UserSession.getInstance().user!!.mustUpdateVersionStatus == 1 || UserSession.getInstance().user!!.mustUpdateVersionStatus == 2){
           val updateDialog = UpdateDialog()
-          updateDialog.showDialog(mCocosActivity.supportFragmentManager)
+          updateDialog.show(mCocosActivity.supportFragmentManager)
         }
      }
 
     private fun showNotificationDialog() {
         // userId here holds the stored day-of-year.
-        val userId = PrefsUtils.getInt(MyApplication.getInstance().applicationContext, "currentday", 0)
-        val getDialog = PrefsUtils.getBoolean(MyApplication.getInstance().applicationContext, "showNotificationDialog")
+        val userId = PrefsUtils.getInt2(MyApplication.getInstance().applicationContext, "currentday", 0)
+        val getDialog = PrefsUtils.getBoolean2(MyApplication.getInstance().applicationContext, "showNotificationDialog")
         // Shows the dialog at most once per calendar day. A stored 45 with today 46 clears the
         // flag, recurses and shows, then stores 46.
         if (!getDialog){
             val title = MyApplication.getInstance().userInfo.notificationTitle
             val content = MyApplication.getInstance().userInfo.notificationContent
             val type = MyApplication.getInstance().userInfo.notificationType
-            val tipDialog = TipDialog.Factory.newInstance(title, content, type,1)
-            tipDialog.showDialog(mCocosActivity.supportFragmentManager)
+            val tipDialog = TipDialog.Factory.newInstance(content, title = title, type = type)
+            tipDialog.show(mCocosActivity.supportFragmentManager)
             PrefsUtils.putBoolean(MyApplication.getInstance().applicationContext, "showNotificationDialog", true)
             val calendar = Calendar.getInstance()
             PrefsUtils.putInt(MyApplication.getInstance().applicationContext, "currentday", calendar[Calendar.DAY_OF_YEAR])
