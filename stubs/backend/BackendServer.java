@@ -161,9 +161,10 @@ public final class BackendServer {
     private static Object route(String path, Map<String, Object> body, String token) throws NoSuchMethodException {
         switch (path) {
             case "/api/v1/login":
-                return login(body.containsKey("device_id") ? "device:" + body.get("device_id") : null, 0);
+                return login(body.containsKey("device_id") ? "device:" + body.get("device_id") : null, 0, null);
             case "/api/v1/auth":
-                return login(body.containsKey("login_id") ? "login:" + body.get("login_id") : null, (int) num(body, "login_type"));
+                return login(body.containsKey("login_id") ? "login:" + body.get("login_id") : null, (int) num(body, "login_type"),
+                        (String) body.get("nickname"));
         }
         User u = users.get(token == null ? "" : token);
         if (u == null) throw new Refusal(SESSION_INVALID, "session invalid");
@@ -377,8 +378,8 @@ public final class BackendServer {
         }
     }
 
-    /** Finds the user of key, or creates one (always for a null key). */
-    private static Map<String, Object> login(String key, int loginType) {
+    /** Finds the user of key, or creates one (always for a null key), named nickname when one is given. */
+    private static Map<String, Object> login(String key, int loginType, String nickname) {
         User u = null;
         for (User o : users.values()) if (key != null && key.equals(o.key)) u = o;
         boolean isNew = u == null;
@@ -386,7 +387,7 @@ public final class BackendServer {
             u = new User();
             u.id = 100000 + nextId++;
             u.key = key;
-            u.nickname = "Player" + u.id;
+            u.nickname = nickname != null && !nickname.isEmpty() ? nickname : "Player" + u.id;
             u.token = java.util.UUID.randomUUID().toString();
             users.put(u.token, u);
             u.addGold(500, "New player");
