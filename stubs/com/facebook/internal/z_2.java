@@ -1,0 +1,31 @@
+// Stand-in for the Facebook SDK's app settings, which are fetched from Facebook's servers. None
+// can be had, so there are no settings unless a run sets them for its app id.
+package com.facebook.internal;
+
+import org.json.JSONArray;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class z_2 {
+
+    /** Settings by app id. */
+    public static final Map<String, Settings> settings = new HashMap<>();
+
+    private z_2() {
+    }
+
+    public static final class Settings {
+        public final String m; // restrictive data rules (JSON)
+        public final JSONArray s; // event rules
+
+        public Settings(String restrictiveRules, JSONArray eventRules) {
+            m = restrictiveRules;
+            s = eventRules;
+        }
+    }
+
+    public static synchronized Settings h(String applicationId, boolean forceRequery) {
+        return applicationId == null ? null : settings.get(applicationId);
+    }
+}
