@@ -1,8 +1,21 @@
-// Stand-in for Google's User Messaging Platform (consent) error value; the stand-in never fails, so none is made.
+// Stand-in for Google's User Messaging Platform (consent) error value: an error code and message.
 package com.google.android.ump;
 
 public final class FormError {
 
-    private FormError() {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }
