@@ -133,7 +133,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 MeActivity meActivity = (MeActivity) obj;
                 int i8 = MeActivity.DEFAULT_TYPE;
                 KotlinChecks.checkNotNullParameter(meActivity, "this$0");
-                new InventEditDialog().showDialog(meActivity.getSupportFragmentManager());
+                new InventEditDialog().show(meActivity.getSupportFragmentManager());
                 return;
         }
     }

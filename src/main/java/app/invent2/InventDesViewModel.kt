@@ -42,7 +42,7 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
     var page = 1
     val pageSize = 10
 
-    override fun onSuccess(what: Int, message: String, data: Any?) {
+    override fun onSuccess(what: Int, message: String?, data: Any?) {
         if (what == R.id.invite_list1) {
             // For this request id, data must be an ArrayList; null or another type throws here.
             val list = data as ArrayList<InviteBean>

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import app.observable.BaseItemBinder
 import com.cocos.game.R
 import com.cocos.game.databinding.ItemMessageBinding
 import com.qr.obnezo.base.MyApplication
@@ -18,8 +19,8 @@ import java.util.Date
  * Binds one message row. Only ItemMessageBinding rows get message fields; any other binding gets
  * just the base binding.
  */
-class MessageBindingAdapter<T> : aa.c_2<T>() {
-    override fun a(
+class MessageBindingAdapter<T> : BaseItemBinder<T>() {
+    override fun bindItem(
         binding: ViewDataBinding,
         position: Int,
         @LayoutRes layoutRes: Int,
@@ -27,7 +28,7 @@ class MessageBindingAdapter<T> : aa.c_2<T>() {
         item: T
     ) {
         // The base binding runs first, so the fields set below overwrite anything it set.
-        super.a(binding, position, layoutRes, variableId, item)
+        super.bindItem(binding, position, layoutRes, variableId, item)
         if (binding is ItemMessageBinding) {
             val itemViewModel = item as MessageItemViewModel
             // Month/day and 24-hour time with no year; e.g. 03/07 14:05.

@@ -288,7 +288,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
             TipDialog.Factory.newInstanceWithDefaults(
                 msg.toString(),
                 MyApplication.getInstance().userInfo.updateVersionRewardGoldAlt
-            ).showDialog(childFragmentManager)
+            ).show(childFragmentManager)
         })
     }
 

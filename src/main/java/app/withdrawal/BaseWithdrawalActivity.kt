@@ -145,10 +145,10 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         }
         binding.imageBack.setOnClickListener { finish() }
         binding.ivWithdrawDetail.setOnClickListener(ClickThrottleListener(View.OnClickListener {
-            WithdrawalDetailsDialog().showDialog(supportFragmentManager)
+            WithdrawalDetailsDialog().show(supportFragmentManager)
         }))
         binding.rlWithdrawalChannel.setOnClickListener { v: View? ->
-            WithdrawModeDialog().showDialog(
+            WithdrawModeDialog().show(
                 supportFragmentManager
             )
         }
@@ -204,7 +204,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
                         }
                     }
                     fragment?.let {
-                        fragment!!.showDialog(
+                        fragment!!.show(
                             supportFragmentManager
                         )
                     }
@@ -229,7 +229,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         // Status 1 shows tipText. Any other status is treated as success.
         if (bean.status() == 1) {
             TipDialog.newInstance(bean.tipText().toString())
-                .showDialog(supportFragmentManager)
+                .show(supportFragmentManager)
         } else {
             // With no method chosen, the amount falls back to 0f.
             val moneyWithdrawal = formatMoney(withdrawMethod?.amount() ?: 0f, true)
@@ -239,7 +239,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
             args.putString("money", moneyWithdrawal)
             args.putFloat("extraMoneyAward", extraMoneyAward.toFloat())
             successDialog.setArguments(args)
-            successDialog.showDialog(supportFragmentManager)
+            successDialog.show(supportFragmentManager)
             // The balance is refreshed only on the success path.
             refreshBalance()
         }

@@ -321,13 +321,13 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                   val bundle = Bundle()
                   bundle.putFloat("cashAmount", it.cashAmount)
                   withdrawalNoticeDialog.arguments = bundle
-                  withdrawalNoticeDialog.showDialog(mCocosActivity.supportFragmentManager)
+                  withdrawalNoticeDialog.show(mCocosActivity.supportFragmentManager)
               }
               3 ->{
-                  NetworkErrorDialog().showDialog(mCocosActivity.supportFragmentManager)
+                  NetworkErrorDialog().show(mCocosActivity.supportFragmentManager)
               }
               4 ->{
-                  InventEditDialog().showDialog(mCocosActivity.supportFragmentManager)
+                  InventEditDialog().show(mCocosActivity.supportFragmentManager)
               }
             }
         })
@@ -527,7 +527,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
         // Shown at most once per install. It needs sendEvaluate 1 and an index above 0, so a
         // missing index never shows it.
         if (UserSession.getInstance().user!!.sendEvaluate == 1 && !guideEvaluateDialog  && mIndex>0){
-            GuideEvaluateDialog().showDialog(mCocosActivity.supportFragmentManager)
+            GuideEvaluateDialog().show(mCocosActivity.supportFragmentManager)
             PrefsUtils.putBoolean(mCocosActivity,"GuideEvaluateDialog",true)
         }
     }
@@ -820,13 +820,13 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
 
     private fun openOfflineDialog() {
         val offlineRewardDialog = OfflineRewardDialog()
-        offlineRewardDialog.showDialog(mCocosActivity.supportFragmentManager)
+        offlineRewardDialog.show(mCocosActivity.supportFragmentManager)
     }
     private fun openUpdateDialog() {
         // Only statuses 1 and 2 show the update dialog. Other values show nothing.
         if (UserSession.getInstance().user!!.mustUpdateVersionStatus == 1 || UserSession.getInstance().user!!.mustUpdateVersionStatus == 2){
           val updateDialog = UpdateDialog()
-          updateDialog.showDialog(mCocosActivity.supportFragmentManager)
+          updateDialog.show(mCocosActivity.supportFragmentManager)
         }
      }
 
@@ -841,7 +841,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             val content = MyApplication.getInstance().userInfo.notificationContent
             val type = MyApplication.getInstance().userInfo.notificationType
             val tipDialog = TipDialog.Factory.newInstance(title, content, type,1)
-            tipDialog.showDialog(mCocosActivity.supportFragmentManager)
+            tipDialog.show(mCocosActivity.supportFragmentManager)
             PrefsUtils.putBoolean(MyApplication.getInstance().applicationContext, "showNotificationDialog", true)
             val calendar = Calendar.getInstance()
             PrefsUtils.putInt(MyApplication.getInstance().applicationContext, "currentday", calendar[Calendar.DAY_OF_YEAR])

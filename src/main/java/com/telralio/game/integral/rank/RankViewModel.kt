@@ -65,7 +65,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onSuccess(
         key: Int,
-        message: String,
+        message: String?,
         data: Any?
     ) {
         when(key) {

@@ -31,7 +31,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     val rewardItemHandler  = IntegralRewardBinder<RewardItem>()
     override fun onSuccess(
         key: Int,
-        message: String,
+        message: String?,
         data: Any?
     ) {
         when(key){
@@ -63,7 +63,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     override fun onError(
         key: Int,
         data: Any?,
-        message: String
+        message: String?
     ) {
         super.onError(key, data, message)
     }

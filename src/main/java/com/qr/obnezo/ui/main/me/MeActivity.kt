@@ -185,10 +185,10 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
         override fun invoke(values: Int?) {
             when (values) {
                 1 -> {
-                    MoneyDetailsDialog().showDialog(host.supportFragmentManager)
+                    MoneyDetailsDialog().show(host.supportFragmentManager)
                 }
                 2 -> {
-                    CoinDetailDialog().showDialog(host.supportFragmentManager)
+                    CoinDetailDialog().show(host.supportFragmentManager)
                 }
                 3 -> {
                     // Type 1 makes MyInventDesActivity open with the Pride tab drawn as selected.
@@ -206,10 +206,10 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
                     }
                 }
                 5 -> {
-                    LanguageDialog().showDialog(host.supportFragmentManager)
+                    LanguageDialog().show(host.supportFragmentManager)
                 }
                 6 -> {
-                    AboutDialog().showDialog(host.supportFragmentManager)
+                    AboutDialog().show(host.supportFragmentManager)
                 }
                 7 -> {
                     host.startActivity(PrivacyWebActivity::class.java)

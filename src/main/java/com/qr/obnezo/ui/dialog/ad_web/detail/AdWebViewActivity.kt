@@ -169,7 +169,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
           viewModel.interactDraw(adId)
         }
       } else {
-        WebAdTaskNotCompleteDialog.ZERO.invoke(goldReward, waitSeconds, browsedSec.toInt()).showDialog(supportFragmentManager)
+        WebAdTaskNotCompleteDialog.ZERO.invoke(goldReward, waitSeconds, browsedSec.toInt()).show(supportFragmentManager)
       }
     } else {
       finish()
