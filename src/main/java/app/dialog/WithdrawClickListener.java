@@ -97,36 +97,21 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         if (i6 != 2) {
                             if (i6 == 3) {
                                 Object value = valueHolder.getValue();
-<<<<<<< HEAD
                                 KotlinChecks.checkNotNullExpressionValue(value, "getValue(...)");
-                                withdrawViewModel.subscribe(((WithdrawApi) value).reviewWithdrawMoney(hashMap), R.id.withdraw_money_review);
-=======
-                                KotlinChecks.checkNotNullValue(value, "getValue(...)");
-                                withdrawViewModel.request(((WithdrawApi) value).reviewMoney(hashMap), R.id.withdraw_money_review);
->>>>>>> main
+                                withdrawViewModel.subscribe(((WithdrawApi) value).reviewMoney(hashMap), R.id.withdraw_money_review);
                                 return;
                             }
                             return;
                         }
                         hashMap.put("ProportionID", Integer.valueOf(i7));
                         Object value2 = valueHolder.getValue();
-<<<<<<< HEAD
                         KotlinChecks.checkNotNullExpressionValue(value2, "getValue(...)");
-                        withdrawViewModel.subscribe(((WithdrawApi) value2).submitWithdrawMoney(hashMap), R.id.withdraw_money_submit);
+                        withdrawViewModel.subscribe(((WithdrawApi) value2).submitWithdrawV2(hashMap), R.id.withdraw_money_submit);
                         return;
                     }
                     Object value3 = valueHolder.getValue();
                     KotlinChecks.checkNotNullExpressionValue(value3, "getValue(...)");
-                    withdrawViewModel.subscribe(((WithdrawApi) value3).withdraw(hashMap), R.id.withdraw);
-=======
-                        KotlinChecks.checkNotNullValue(value2, "getValue(...)");
-                        withdrawViewModel.request(((WithdrawApi) value2).submitWithdrawV2(hashMap), R.id.withdraw_money_submit);
-                        return;
-                    }
-                    Object value3 = valueHolder.getValue();
-                    KotlinChecks.checkNotNullValue(value3, "getValue(...)");
-                    withdrawViewModel.request(((WithdrawApi) value3).submitWithdraw(hashMap), R.id.withdraw);
->>>>>>> main
+                    withdrawViewModel.subscribe(((WithdrawApi) value3).submitWithdraw(hashMap), R.id.withdraw);
                     return;
                 }
             default:

@@ -61,11 +61,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         // ObservableField.set only notifies when the value differs, so notifyChange forces a
         // rebind even when the same user object is set again.
         viewModel.userField.notifyChange()
-<<<<<<< HEAD
-        viewModel.subscribe((viewModel.api.value as WithdrawApi).withdrawData(), R.id.withdraw_data)
-=======
-        viewModel.request((viewModel.api.value as WithdrawApi).getWithdrawConfig(), R.id.withdraw_data)
->>>>>>> main
+        viewModel.subscribe((viewModel.api.value as WithdrawApi).getWithdrawConfig(), R.id.withdraw_data)
     }
 
     fun showWithdrawMethod(h: WithdrawBean.WithdrawItem) {
