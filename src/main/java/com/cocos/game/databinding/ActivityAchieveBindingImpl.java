@@ -135,7 +135,7 @@ public class ActivityAchieveBindingImpl extends ActivityAchieveBinding  {
                 items = viewModel.getItems();
             }
             updateRegistration(0, items);
-            RecyclerBindings.bindItems(this.rvList, itemBinding, items);
+            RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
     }
 }

@@ -125,7 +125,7 @@ public class ActivityFeedListBindingImpl extends ActivityFeedListBinding  {
                 items = viewModel.getFeedItems();
             }
             updateRegistration(0, items);
-            RecyclerBindings.bindItems(this.rvList, itemBinding, items);
+            RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ObservableInt field = viewModel != null ? viewModel.getEmptyVisibility() : null;
@@ -133,7 +133,7 @@ public class ActivityFeedListBindingImpl extends ActivityFeedListBinding  {
             this.bgViewText.setVisibility(field != null ? field.get() : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-            RefreshBindings.setRefreshCommands(this.smartRefreshLayout, viewModel.getRefreshCommand(), viewModel.getLoadMoreCommand());
+            RefreshBindings.bindRefresh(this.smartRefreshLayout, viewModel.getRefreshCommand(), viewModel.getLoadMoreCommand());
         }
     }
 }

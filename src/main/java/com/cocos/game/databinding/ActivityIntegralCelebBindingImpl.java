@@ -125,7 +125,7 @@ public class ActivityIntegralCelebBindingImpl extends ActivityIntegralCelebBindi
                 items = viewModel.getItems();
             }
             updateRegistration(0, items);
-            RecyclerBindings.bindItems(this.rvList, itemBinding, items);
+            RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
     }
 }

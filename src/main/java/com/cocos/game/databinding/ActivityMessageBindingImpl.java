@@ -119,7 +119,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
                 items = viewModel.getMessages();
             }
             updateRegistration(0, items);
-            RecyclerBindings.bindItems(this.rvList, itemBinding, items);
+            RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.rvList.setAdapter(viewModel != null ? viewModel.getMessageAdapter() : null);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
-import mvvm.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 /**
  * Base binding for R.layout.activity_privacy_web, typed to BaseViewModel. The concrete class supplies setViewModel and the rebind logic.

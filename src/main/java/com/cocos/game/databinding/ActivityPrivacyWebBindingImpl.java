@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
-import mvvm.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 /**
  * Binds R.layout.activity_privacy_web: views are exposed as references only.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewModel;
+import app.base.ui.BaseViewModel;
 import com.cocos.game.R;
 
 /**

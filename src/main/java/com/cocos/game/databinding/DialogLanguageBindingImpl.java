@@ -119,7 +119,7 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding  {
                 items = viewModel.getItems();
             }
             updateRegistration(0, items);
-            RecyclerBindings.bindItems(this.rvList, itemBinding, items);
+            RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
     }
 }

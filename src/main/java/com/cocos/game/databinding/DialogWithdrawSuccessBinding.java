@@ -13,12 +13,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.SimpleViewModel;
+import app.viewmodel.DialogViewModel;
 import com.cocos.game.R;
 import com.qr.obnezo.widget.StrokeTextView;
 
 /**
- * Base binding for R.layout.dialog_withdraw_success, typed to SimpleViewModel. The concrete class supplies setViewModel and the rebind logic.
+ * Base binding for R.layout.dialog_withdraw_success, typed to DialogViewModel. The concrete class supplies setViewModel and the rebind logic.
  */
 public abstract class DialogWithdrawSuccessBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public final StrokeTextView tvWithdrawal;
 @NonNull
 public final RelativeLayout tvWithdrawalLayout;
   @Bindable
-  protected SimpleViewModel mViewModel;
+  protected DialogViewModel mViewModel;
 
   public DialogWithdrawSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
@@ -57,10 +57,10 @@ public final RelativeLayout tvWithdrawalLayout;
     this.tvWithdrawalLayout = tvWithdrawalLayout;
   }
 
-  public abstract void setViewModel(@Nullable SimpleViewModel viewModel);
+  public abstract void setViewModel(@Nullable DialogViewModel viewModel);
 
   @Nullable
-  public SimpleViewModel getViewModel() {
+  public DialogViewModel getViewModel() {
     return mViewModel;
   }
 

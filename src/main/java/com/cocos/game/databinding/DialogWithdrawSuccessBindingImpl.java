@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.SimpleViewModel;
+import app.viewmodel.DialogViewModel;
 import com.cocos.game.R;
 
 /**
@@ -75,7 +75,7 @@ public class DialogWithdrawSuccessBindingImpl extends DialogWithdrawSuccessBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((SimpleViewModel) variable);
+            setViewModel((DialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class DialogWithdrawSuccessBindingImpl extends DialogWithdrawSuccessBindi
     }
 
     @Override
-    public void setViewModel(@Nullable SimpleViewModel ViewModel) {
+    public void setViewModel(@Nullable DialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -100,6 +100,6 @@ public class DialogWithdrawSuccessBindingImpl extends DialogWithdrawSuccessBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimpleViewModel viewModel = mViewModel;
+        DialogViewModel viewModel = mViewModel;
     }
 }

@@ -126,7 +126,7 @@ public class DialogWithdrawalDetailsBindingImpl extends DialogWithdrawalDetailsB
                 items = viewModel.getItems();
             }
             updateRegistration(0, items);
-            RecyclerBindings.bindItems(this.rvList, itemBinding, items);
+            RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ObservableInt field = viewModel != null ? viewModel.getListVisibility() : null;

@@ -116,7 +116,7 @@ public class FragmentInventDesBindingImpl extends FragmentInventDesBinding  {
                 items = viewModel.getInviteItems();
             }
             updateRegistration(0, items);
-            RecyclerBindings.bindItems(this.rvList, itemBinding, items);
+            RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ObservableInt field = viewModel != null ? viewModel.getEmptyVisible() : null;
