@@ -158,7 +158,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     }
   }
 
-  private fun finishOrShowReward() {
+  fun finishOrShowReward() {
     if (status == 0 && loadFinishedTime != 0L) {
       val browsedSec = (System.currentTimeMillis() - loadFinishedTime) / 1000
       if (browsedSec > waitSeconds) {
@@ -169,7 +169,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
           viewModel.interactDraw(adId)
         }
       } else {
-        WebAdTaskNotCompleteDialog.ZERO.invoke(goldReward, waitSeconds, browsedSec.toInt()).show(supportFragmentManager)
+        WebAdTaskNotCompleteDialog.newInstance(goldReward, waitSeconds, browsedSec.toInt()).show(supportFragmentManager)
       }
     } else {
       finish()
@@ -185,6 +185,13 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     } else if (type == 1) {
       setResult(10014, Intent())
     }
+    finish()
+  }
+
+  /**
+   * The not-complete dialog's leave link: the page closes without the reward.
+   */
+  override fun onRetry() {
     finish()
   }
 
@@ -221,7 +228,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
   @SuppressLint("JavascriptInterface")
   override fun initView() {
     binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this@AdWebViewActivity)
-    binding.tvTitle.text = MyApplication.getInstance().userInfo.getAdTitle()
+    binding.tvTitle.text = MyApplication.getInstance().userInfo.adTitle
     WebView.setWebContentsDebuggingEnabled(true)
     binding.webview.removeJavascriptInterface("searchBoxJavaBridge_")
     binding.webview.addJavascriptInterface(
@@ -229,7 +236,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
         "android"
     )
 
-    if (UserSession.getInstance().user.getMgwebFlag() == 0) {
+    if (UserSession.getInstance().user.mgwebFlag == 0) {
       binding.webview.addJavascriptInterface(
           JsBridge(),
           "MGWEB"
@@ -412,10 +419,10 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
 
     binding.imageRefresh.setOnClickListener(ClickThrottleListener(ClickHandler(this, 0)))
 
-    urlPool = UserSession.getInstance().user.getAdWebUrls().split(
+    urlPool = UserSession.getInstance().user.adWebUrls.split(
         "|"
     )
-    fallbackUrlPool = UserSession.getInstance().user.getAdWebFallbackUrls().split(
+    fallbackUrlPool = UserSession.getInstance().user.adWebFallbackUrls.split(
         "|"
     )
 
@@ -433,7 +440,8 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
 
   private var pageLoading: Boolean = true
   private var urlPool: List<String> = emptyList()
-  private var currentUrl: String = ""
+  @JvmField
+  var currentUrl: String = ""
 
   companion object {
     const val NONE = 0
@@ -460,8 +468,8 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
   }
 
   override fun observeViewModel() {
-    viewModel.liveData.drawResult.observe(this, AdWebObserver(this))
+    viewModel.liveData.drawData.observe(this, AdWebObserver(this))
 
-    viewModel.liveData.finishEvent.observe(this, ActivityFinishObserver(this))
+    viewModel.liveData.signal.observe(this, ActivityFinishObserver(this))
   }
 }
