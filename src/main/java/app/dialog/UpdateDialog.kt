@@ -34,7 +34,6 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         dialog?.setCanceledOnTouchOutside(false)
         appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
         appUpdateManager.registerListener(installListener)
-        appUpdateManager.registerListener(completeListener)
 
         if (UserSession.getInstance().user.mustUpdateVersionStatus == 2) {
             binding.tvCancel.visibility = View.GONE
@@ -80,8 +79,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         }
     }
 
-    lateinit var appUpdateManager: AppUpdateManager
-    private val completeListener = AppUpdateInstallListener(this)
+    private lateinit var appUpdateManager: AppUpdateManager
     private val storePackage = "com.android.vending"
     private val listenList: ArrayList<InstallStateUpdatedListener> = arrayListOf()
 
@@ -117,7 +115,6 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
     override fun onDestroy() {
         super.onDestroy();
         appUpdateManager.unregisterListener(installListener)
-        appUpdateManager.unregisterListener(completeListener)
     }
 
     companion object Factory {
