@@ -15,8 +15,7 @@ public final class AppUpdateInstallListener implements InstallStateUpdatedListen
     }
 
     @Override // com.google.android.play.core.install.InstallStateUpdatedListener
-    public final void onStateUpdate(Object obj) {
-        InstallState installState = (InstallState) obj;
+    public final void onStateUpdate(InstallState installState) {
         int i = UpdateDialog.DEFAULT_CODE;
         UpdateDialog updateDialog = this.owner;
         KotlinChecks.checkNotNullParameter(updateDialog, "this$0");

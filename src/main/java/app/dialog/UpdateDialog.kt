@@ -34,6 +34,8 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         dialog?.setCanceledOnTouchOutside(false)
         appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
         appUpdateManager.registerListener(installListener)
+        listenList.add(AppUpdateInstallListener(this))
+        listenList.forEach { appUpdateManager.registerListener(it) }
 
         if (UserSession.getInstance().user.mustUpdateVersionStatus == 2) {
             binding.tvCancel.visibility = View.GONE
@@ -79,7 +81,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
         }
     }
 
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
     private val storePackage = "com.android.vending"
     private val listenList: ArrayList<InstallStateUpdatedListener> = arrayListOf()
 
@@ -115,6 +117,7 @@ class UpdateDialog : BaseBindingDialog<DialogUpdateBinding, UpdateViewModel>() {
     override fun onDestroy() {
         super.onDestroy();
         appUpdateManager.unregisterListener(installListener)
+        listenList.forEach { appUpdateManager.unregisterListener(it) }
     }
 
     companion object Factory {
