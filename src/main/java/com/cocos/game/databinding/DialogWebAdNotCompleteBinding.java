@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
 import com.qr.obnezo.widget.StrokeTextView;
-import core.DialogViewModel;
+import app.viewmodel.DialogViewModel;
 
 /**
  * Base binding for R.layout.dialog_web_ad_not_complete, typed to DialogViewModel. The concrete class supplies setViewModel and the rebind logic.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
-import core.DialogViewModel;
+import app.viewmodel.DialogViewModel;
 
 /**
  * Binds R.layout.dialog_web_ad_not_complete: views are exposed as references only.

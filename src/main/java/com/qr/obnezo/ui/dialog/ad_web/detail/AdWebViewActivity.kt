@@ -266,7 +266,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     status = intent.getIntExtra("status", 0)
     type = intent.getIntExtra("type", -1)
 
-    AdLimiter.get.also { it.start() }
+    AdLimiter.instance.also { it.recordVideoView() }
 
     binding.webview.webChromeClient =
         object : WebChromeClient() {
@@ -294,7 +294,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
               pageLoading = false
               binding.llProgress.visibility = View.GONE
 
-              AdLimiter.get.also { it.start() }
+              AdLimiter.instance.also { it.recordVideoView() }
             }
           }
         }
