@@ -390,6 +390,19 @@ data class UserInfoBean(
          */
         private const val serialVersionUID = 1L
     }
+    // Texts of the login dialog, delivered with the user info.
+    @SerializedName("LoginTitleText") var loginTitle: String = ""
+    @SerializedName("GoogleLoginText") var googleLogin: String = ""
+    @SerializedName("FacebookLoginText") var fbLogin: String = ""
+    @SerializedName("LoginFailedText") var loginFailed: String = ""
+
+    fun loginTitleText(): String = loginTitle
+    fun googleLoginText(): String = googleLogin
+    fun fbLoginText(): String = fbLogin
+    fun loginFailedText(): String = loginFailed
+    fun fbLoginSwitch(): Int? = FacebookLoginSwitch
+    fun userId(): Long = homeId
+    fun userName(): String = nickname
 
     // Texts, lists and switches of the ad screens, delivered with the user info under these names.
     var adTitle: String = ""
