@@ -161,7 +161,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
     private class FunctionObserver(private val callback: (Any?) -> Unit) :
         Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
 
-        override val functionDelegate: Function<*> get() = callback
+        override fun getFunctionDelegate(): Function<*> = callback
 
         override fun onChanged(arg: Any?) = callback(arg)
 
@@ -171,7 +171,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
          */
         override fun equals(other: Any?): Boolean =
             other is Observer<*> && other is kotlin.jvm.internal.FunctionAdapter &&
-                callback == other.functionDelegate
+                callback == other.getFunctionDelegate()
 
         override fun hashCode(): Int = callback.hashCode()
     }

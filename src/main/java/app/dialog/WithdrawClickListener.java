@@ -15,9 +15,9 @@ import app.invent.InventEditDialog;
 import app.withdraw.WithdrawAccountDialog;
 import app.withdraw.WithdrawViewModel;
 import api.WithdrawApi;
-import lazy.ValueHolder;
+import kotlin.Lazy;
 import common.AppGlobals;
-import text.TextUtilsKt;
+import kotlin.text.StringsKt;
 import intrinsics.KotlinChecks;
 
 public final class WithdrawClickListener implements View.OnClickListener {
@@ -43,13 +43,13 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 KotlinChecks.checkNotNullParameter(withdrawAccountDialog, "this$0");
                 Editable text = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etPhone.getText();
                 String str = null;
-                String obj2 = String.valueOf(text != null ? TextUtilsKt.trim(text) : null);
+                String obj2 = String.valueOf(text != null ? StringsKt.trim((CharSequence) text) : null);
                 Editable text2 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etName.getText();
                 CharSequence trimmedName;
-                String obj3 = (text2 == null || (trimmedName = TextUtilsKt.trim(text2)) == null) ? null : trimmedName.toString();
+                String obj3 = (text2 == null || (trimmedName = StringsKt.trim((CharSequence) text2)) == null) ? null : trimmedName.toString();
                 Editable text3 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etAddress.getText();
                 CharSequence trimmedAddress;
-                String obj4 = (text3 == null || (trimmedAddress = TextUtilsKt.trim(text3)) == null) ? null : trimmedAddress.toString();
+                String obj4 = (text3 == null || (trimmedAddress = StringsKt.trim((CharSequence) text3)) == null) ? null : trimmedAddress.toString();
                 if (withdrawAccountDialog.needNameType == 3 && (TextUtils.isEmpty(obj3) || TextUtils.isEmpty(obj2) || TextUtils.isEmpty(obj4))) {
                     AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account_or_name_or_addr));
                     return;
@@ -67,10 +67,10 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     int i5 = withdrawAccountDialog.accountId;
                     WithdrawData.PixItem pixItem = withdrawAccountDialog.viewModel.selectedType;
                     String accountType;
-                    String obj5 = (pixItem == null || (accountType = pixItem.getAccountType()) == null) ? null : TextUtilsKt.trim(accountType).toString();
+                    String obj5 = (pixItem == null || (accountType = pixItem.getCode()) == null) ? null : StringsKt.trim((CharSequence) accountType).toString();
                     Editable text4 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etCpf.getText();
                     CharSequence trimmedCpf;
-                    if (text4 != null && (trimmedCpf = TextUtilsKt.trim(text4)) != null) {
+                    if (text4 != null && (trimmedCpf = StringsKt.trim((CharSequence) text4)) != null) {
                         str = trimmedCpf.toString();
                     }
                     int i6 = withdrawAccountDialog.withdrawType;
@@ -92,7 +92,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     if (obj4 != null) {
                         hashMap.put("address", obj4);
                     }
-                    ValueHolder valueHolder = withdrawViewModel.repository;
+                    Lazy valueHolder = withdrawViewModel.repository;
                     if (i6 != 1) {
                         if (i6 != 2) {
                             if (i6 == 3) {

@@ -60,15 +60,15 @@ public final class FeedbackObserver implements Observer {
                 boolean missingAccount;
                 // An account counts as missing only when both the account and the document are
                 // empty.
-                if (empty && TextUtils.isEmpty(account.getDocument())) {
+                if (empty && TextUtils.isEmpty(account.getDocumentId())) {
                     missingAccount = true;
                 } else {
                     missingAccount = false;
                 }
-                WithdrawData.Channel channel = activity.selectedChannel;
+                WithdrawData.WithdrawItem channel = activity.getChannel();
                 String name;
                 String channelName;
-                if (channel != null && (name = channel.getChannelName()) != null) {
+                if (channel != null && (name = channel.getName()) != null) {
                     channelName = name.toLowerCase(Locale.ROOT);
                 } else {
                     channelName = null;
@@ -80,31 +80,31 @@ public final class FeedbackObserver implements Observer {
                     // For a PagSmile channel with a missing account, a document typed on the
                     // screen fills the gap. Without one, a tip dialog is shown instead of the
                     // account dialog.
-                    String document = activity.document;
+                    String document = activity.getUuid();
                     if (document == null || document.length() == 0) {
                         TipDialog.Factory.newInstance(MyApplication.getInstance().userInfo.getTipDialogTitle(), null,
-                                MyApplication.getInstance().userInfo.getTipDialogContent(), 273, 2)
-                                .display(activity.getSupportFragmentManager());
+                                MyApplication.getInstance().userInfo.getTipDialogContent(), 273)
+                                .show(activity.getSupportFragmentManager());
                         return;
                     }
-                    account.setDocument(activity.document);
+                    account.setDocumentId(activity.getUuid());
                     missingAccount = false;
                 }
-                WithdrawData data = activity.withdrawData;
+                WithdrawData data = activity.getCurrentChannel();
                 if (data != null) {
                     int type;
                     // Dialog type mapping is status 0 to 2, status 2 to 3, and anything else to 0.
                     // Nothing is shown until withdrawData exists and a channel is selected.
-                    if (data.getWithdrawStatus() == 0) {
+                    if (data.getStatus() == 0) {
                         type = 2;
                     } else {
-                        type = activity.withdrawData.getWithdrawStatus() == 2 ? 3 : 0;
+                        type = activity.getCurrentChannel().getStatus() == 2 ? 3 : 0;
                     }
-                    WithdrawData.Channel selected = activity.selectedChannel;
+                    WithdrawData.WithdrawItem selected = activity.getChannel();
                     if (selected != null) {
-                        WithdrawData value = ((WithdrawalViewModel) activity.viewModel).events.withdrawData.getValue();
+                        WithdrawData value = ((WithdrawalViewModel) activity.viewModel).getEvents().getWithdrawInfo().getValue();
                         WithdrawAccountDialog.DialogArgsFactory.newInstance(selected, account, missingAccount, value, type,
-                                activity.selectedAmount).display(activity.getSupportFragmentManager());
+                                activity.getDefaultSelect()).show(activity.getSupportFragmentManager());
                     }
                 }
                 return;

@@ -50,7 +50,7 @@ public final class WithdrawalObserver implements Observer {
         switch (i) {
             case 0: {
                 BaseActivity feedListActivity = (FeedListActivity) baseBindingActivity;
-                ((ActivityFeedListBinding) feedListActivity.binding).smartRefreshLayout.k();
+                ((ActivityFeedListBinding) feedListActivity.binding).smartRefreshLayout.finishRefresh();
                 return;
             }
             default: {
@@ -59,20 +59,20 @@ public final class WithdrawalObserver implements Observer {
                 ((ActivityWithdrawalMoneyBinding) activity.binding).llLayout.setVisibility(0);
                 // The data is stored on the activity before the views are filled, because later
                 // handlers read activity.withdrawData for the dialog type.
-                activity.withdrawData = data;
+                activity.setCurrentChannel(data);
                 ((ActivityWithdrawalMoneyBinding) activity.binding).tvMyBalanceNumber
-                        .setText(MoneyFormatter.format(data.getBalance(), false));
+                        .setText(MoneyFormatter.format(data.getMoney(), false));
                 // The freeze row is shown only for a positive balance. Its amount text is still
                 // set when the row is hidden.
-                if (data.getBalance() > 0.0F) {
+                if (data.getMoney() > 0.0F) {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).llFreezeLayout.setVisibility(0);
                 } else {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).llFreezeLayout.setVisibility(8);
                 }
                 ((ActivityWithdrawalMoneyBinding) activity.binding).tvText1Money
-                        .setText(MoneyFormatter.format(data.getFreezeMoney(), false));
+                        .setText(MoneyFormatter.format(data.getMoneyLock(), false));
                 // The tip image appears only when showTip is exactly 1.
-                if (data.getShowTip() == 1) {
+                if (data.getVipThawingDot() == 1) {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).ivTipImg.setVisibility(0);
                 } else {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).ivTipImg.setVisibility(8);
@@ -80,7 +80,7 @@ public final class WithdrawalObserver implements Observer {
                 // Status 0 and 2 show the withdraw-all text and status 1 shows the withdrawing
                 // text. Statuses 0 and 1 share one background and stroke, and 2 uses the other.
                 // Any other status leaves the button's previous text and styling as they were.
-                int status = data.getWithdrawStatus();
+                int status = data.getStatus();
                 if (status != 0) {
                     if (status != 1) {
                         if (status == 2) {
@@ -117,36 +117,36 @@ public final class WithdrawalObserver implements Observer {
                 tvWithdrawableAll.setLayoutParams(layoutParams);
                 // The float tip is shown only for a positive float amount. Its clicks go through a
                 // throttling listener.
-                if (data.getFloatAmount() > 0.0F) {
+                if (data.getWithdrawDrawing() > 0.0F) {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip
                             .setText(MyApplication.getInstance().userInfo.getFloatTipText() + ":"
-                                    + MoneyFormatter.format(data.getFloatAmount(), false));
+                                    + MoneyFormatter.format(data.getWithdrawDrawing(), false));
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip.setVisibility(0);
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip
                             .setOnClickListener(new ClickThrottleListener(new ClickHandler(activity, 2)));
                 } else {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip.setVisibility(8);
                 }
-                Collection<WithdrawData.Channel> channels = data.getChannels();
+                Collection<WithdrawData.WithdrawItem> channels = data.getItems();
                 // A null or empty channel list leaves the current selection untouched.
                 if (channels != null && !channels.isEmpty()) {
                     // pick the default channel, falling back to the first one
                     boolean found = false;
                     // The first channel marked isDefault 1 wins, and any later defaults are
                     // ignored.
-                    for (WithdrawData.Channel channel : data.getChannels()) {
-                        if (channel.getIsDefault() == 1) {
-                            activity.selectChannel(channel);
+                    for (WithdrawData.WithdrawItem channel : data.getItems()) {
+                        if (channel.getIsLast() == 1) {
+                            activity.showChannel(channel);
                             found = true;
                             break;
                         }
                     }
                     // The first channel is used when no entry is marked default, or when selecting
                     // it left selectedChannel null.
-                    if (activity.selectedChannel != null && found || data.getChannels().size() <= 0) {
+                    if (activity.getChannel() != null && found || data.getItems().size() <= 0) {
                         return;
                     }
-                    activity.selectChannel(data.getChannels().get(0));
+                    activity.showChannel(data.getItems().get(0));
                     return;
                 }
                 return;

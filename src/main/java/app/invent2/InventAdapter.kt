@@ -30,13 +30,13 @@ class InventAdapter<T> : BaseItemBinder<T>() {
             val vm = item as MyInventItemViewModel
             val invite = vm.invite
             ImageLoader.with(binding.ivHeadImage.context).load(
-                invite.getAvatarUrl()
+                invite.avatar
             ).circleCrop().into(binding.ivHeadImage)
-            binding.tvName.text = invite.nicknameText
+            binding.tvName.text = invite.nickname
 
-            // inviteAtValue is in seconds; 1000L keeps the product Long, since 1,700,000,000 ×
+            // invite_at is in seconds; 1000L keeps the product Long, since 1,700,000,000 ×
             // 1000 exceeds Int's 2,147,483,647.
-            val date = Date(invite.inviteAtValue * 1000L)
+            val date = Date(invite.invite_at * 1000L)
             //格式化输出
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
             // Formatted in the device's default time zone and locale.
@@ -45,7 +45,7 @@ class InventAdapter<T> : BaseItemBinder<T>() {
             // The parent gold reward shows only for rewardType 1.
             if (vm.rewardType == 1) {
                 binding.tvCoin.visibility = View.VISIBLE
-                binding.tvCoin.text = "+${MoneyFormatter.format(invite.inviteGoldParentValue, true)}"
+                binding.tvCoin.text = "+${MoneyFormatter.format(invite.invite_gold_parent, true)}"
             } else {
                 binding.tvCoin.visibility = View.GONE
             }

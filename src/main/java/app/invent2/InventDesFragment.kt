@@ -46,9 +46,9 @@ class InventDesFragment : BaseBindingFragment<FragmentInventDesBinding, InventDe
         // refresh-layout call runs.
         viewModel.events.emptyEvent.observe(this) { isNoMore ->
             if(isNoMore) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.smartRefreshLayout.h()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
         // refreshEvent fires with null after a first-page or refresh load.

@@ -26,8 +26,8 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
     val userApi: InviteApi by lazy { getRepository(InviteApi::class.java) }
     val events = InviteEvents()
 
-    val inviteLoader = TaskButtonState(ListenerWrapper(this))
-    val rewardLoader = TaskButtonState(CallbackWrapper(this))
+    val inviteLoader = TaskButtonState<Any>(ListenerWrapper(this))
+    val rewardLoader = TaskButtonState<Any>(CallbackWrapper(this))
 
     val inviteItems = ObservableArrayList<MyInventItemViewModel>()
     val itemBinding: ItemBinding<MyInventItemViewModel> = ItemBinding.of(R.layout.item_my_invent)
@@ -37,8 +37,11 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
     val listVisible = ObservableInt()
     val emptyVisible = ObservableInt()
 
+    @JvmField
     var isLoadMore = false
+    @JvmField
     var currentType = 0
+    @JvmField
     var page = 1
     val pageSize = 10
 
@@ -46,9 +49,6 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
         if (what == R.id.invite_list1) {
             // For this request id, data must be an ArrayList; null or another type throws here.
             val list = data as ArrayList<InviteBean>
-            // Cleared before the empty check, so the list only ever holds the entries of the
-            // latest response, and an empty refresh leaves it empty.
-            inviteItems.clear()
             if(!isLoadMore && list.isEmpty()) { //刷新数据为空
                 loadingVisible.set(View.GONE)
                 listVisible.set(View.GONE)

@@ -23,6 +23,6 @@ public final class InventRefreshObserver implements Observer<Object> {
     public final void onChanged(Object value) {
         BaseBindingFragment fragment = this.owner;
         k_2.f(fragment, "this$0");
-        ((FragmentInventDesBinding) fragment.binding).smartRefreshLayout.k();
+        ((FragmentInventDesBinding) fragment.binding).smartRefreshLayout.finishRefresh();
     }
 }

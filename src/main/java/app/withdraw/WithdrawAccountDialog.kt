@@ -31,15 +31,15 @@ import com.obnezo.bean.WithdrawMoneySubmitBean
  */
 class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, WithdrawViewModel>() {
 
-    private var title: String = ""
+    @JvmField var title: String = ""
     private var payInfo: PayAccountBean? = null
-    private var needNameType: Int = -1  //0：隐藏姓名，3：显示姓名和地址，其余：显示姓名
+    @JvmField var needNameType: Int = -1  //0：隐藏姓名，3：显示姓名和地址，其余：显示姓名
     private var isEdit = false
-    private var listener: Listener? = null
+    var listener: Listener? = null
     private var exampleText: String? = null
-    private var withdrawType: Int = 0
-    private var proportionId: Int = 0
-    private var accountId: Int = -1
+    @JvmField var withdrawType: Int = 0
+    @JvmField var proportionId: Int = 0
+    @JvmField var accountId: Int = -1
     private var bean: WithdrawData? = null
 
     /** 弹窗回调接口 */
@@ -58,16 +58,17 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         private const val PARAM_WITHDRAWTYPE = "PARAM_WITHDRAWTYPE"
         private const val PARAM_BEAN = "PARAM_BEAN"
         private const val ProportionID = "ProportionID"
+        const val DEFAULT_FLAG = 0
 
         /**
          * Every argument goes into the Bundle so the dialog can be rebuilt from it; withdraw.type
          * becomes the name-field mode and withdraw.id the account id.
          */
-        fun create(
+        fun newInstance(
             withdraw: WithdrawData.WithdrawItem,
             payInfo: PayAccountBean,
             edit: Boolean,
-            orderInfo: WithdrawData,
+            orderInfo: WithdrawData?,
             withdrawType: Int,
             proportionId: Int
         ): WithdrawAccountDialog {
@@ -96,7 +97,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
             needNameType = it[PARAM_NEEDNAME] as Int
             accountId = it[PARAM_ID] as Int
             title = it[PARAM_TITLE] as String
-            exampleText = it[PARAM_EXAMPLE] as String
+            exampleText = it[PARAM_EXAMPLE] as String?
             isEdit = it[PARAM_ISEDIT] as Boolean
             payInfo = it.getSerializable(PARAM_PAYINFO) as PayAccountBean?
             bean = it.getSerializable(PARAM_BEAN) as WithdrawData?
@@ -195,7 +196,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
 
             // 显示 CPF 输入框
             binding.llCpf.visibility = View.VISIBLE
-            val savedCnef = payInfo?.documentIdValue
+            val savedCnef = payInfo?.documentId
             // A saved document id is filled in and locked only outside edit mode; when editing,
             // the field stays empty and editable.
             if (savedCnef != null && !isEdit) {
@@ -207,7 +208,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
             binding.llAccountType.visibility = View.VISIBLE
 
             // 已保存的账户类型
-            val savedTypeValue = payInfo?.accountTypeValue
+            val savedTypeValue = payInfo?.accountType
 
             // 未保存账户类型时允许点击选择
             if (savedTypeValue == null || savedTypeValue.isBlank()) {
@@ -250,9 +251,9 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
             binding.etPhone.isEnabled = false
             binding.etAddress.isEnabled = false
             payInfo?.let {
-                binding.etName.setText(it.nameValue)
-                binding.etPhone.setText(it.accountNumber)
-                binding.etAddress.setText(it.addressValue)
+                binding.etName.setText(it.name)
+                binding.etPhone.setText(it.account)
+                binding.etAddress.setText(it.address)
             }
         }
 
@@ -285,7 +286,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         })
         // The view model sends a message here only for error type "4010".
         viewModel.events.showMessage.observe(this, FunctionObserver<String?> { msg ->
-            TipDialog.Factory.newInstanceWithDefaults(
+            TipDialog.Factory.newInstance(
                 msg.toString(),
                 MyApplication.getInstance().userInfo.updateVersionRewardGoldAlt
             ).show(childFragmentManager)

@@ -71,5 +71,14 @@ class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, Di
     companion object {
         private const val PARAM_MONEY = "money"
         private const val PARAM_EXTRA_MONEY_AWARD = "extraMoneyAward"
+
+        fun newInstance(money: String, extraMoneyAward: Float): WithdrawSuccessDialog {
+            val dialog = WithdrawSuccessDialog()
+            dialog.arguments = android.os.Bundle().apply {
+                putString(PARAM_MONEY, money)
+                putFloat(PARAM_EXTRA_MONEY_AWARD, extraMoneyAward)
+            }
+            return dialog
+        }
     }
 }

@@ -20,7 +20,8 @@ import com.obnezo.bean.WithdrawMoneySubmitBean
 class WithdrawViewModel(application: Application) : BaseViewModel(application) {
 
     //调用接口方式
-    private val repository: WithdrawApi by lazy {
+    @JvmField
+    val repository: Lazy<WithdrawApi> = lazy {
         getRepository(WithdrawApi::class.java)
     }
 
@@ -28,6 +29,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     val accountTypes = ObservableArrayList<AccountTypeItem>()
     val itemBinding = ItemBinding.of<AccountTypeItem>(R.layout.layout_item_account_type)
     // 当前选中的Pix类型
+    @JvmField
     var selectedType: WithdrawData.PixItem? = null
     //事件流
     val events = ViewEvents()

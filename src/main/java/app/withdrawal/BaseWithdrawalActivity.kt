@@ -14,7 +14,8 @@ import com.kaka.base.tools.LinkUtils
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.WithdrawData
 import com.obnezo.bean.WithdrawMoneySubmitBean
-import com.obnezo.bean.PayAccountBean
+import com.obnezo.bean.UserAccountNumBean
+import com.telralio.game.IVTActivity
 import coroutines.MoneyFormatter
 import app.withdraw.WithdrawAccountDialog
 import app.withdraw.WithdrawModeDialog
@@ -69,8 +70,8 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         withdrawMethod = h
         val res = WithdrawModeDialog.iconFor(h)
         binding.ivWithdrawableStyleIcon.setImageResource(res)
-        binding.tvWithdrawableCname.text = h.channelName()
-        binding.tvWithdrawableNumber.text = formatMoney(h.amount())
+        binding.tvWithdrawableCname.text = h.name
+        binding.tvWithdrawableNumber.text = formatMoney(h.money)
     }
 
     override fun initData() {
@@ -144,11 +145,11 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
             WithdrawalDetailsDialog().show(supportFragmentManager)
         }))
         binding.rlWithdrawalChannel.setOnClickListener { v: View? ->
-            WithdrawModeDialog().show(
+            WithdrawModeDialog.newInstance(viewModel.events.withdrawInfo.value, withdrawMethod?.id).show(
                 supportFragmentManager
             )
         }
-        binding.tvInviteText.setOnClickListener { v: View? -> InviteFriendsActivity.launch(this) }
+        binding.tvInviteText.setOnClickListener { v: View? -> startActivity(Intent(this, IVTActivity::class.java)) }
         binding.tvWithdrawableAllLayout.setOnClickListener(ClickThrottleListener(
             View.OnClickListener {
                 viewModel.loadData(0)
@@ -187,7 +188,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
                     // The account dialog opens only when both the account and withdrawMethod are
                     // present. Otherwise the uuid is stored and nothing is shown.
                     bean?.let {
-                        bean.setUuid(this.uuid!!)
+                        bean.account = this.uuid!!
                         withdrawMethod?.let {
                             fragment = WithdrawAccountDialog.newInstance(
                                 it,
@@ -209,27 +210,26 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         }
     }
 
-    override fun onBalanceChanged() {
+    override fun onDetailsDismissed() {
         refreshBalance()
     }
 
-    override fun onWithdrawModeSelected(a: WithdrawData.WithdrawItem?) {
-        // Throws if the dialog reports a null item.
-        showWithdrawMethod(a!!)
+    override fun onChannelSelected(a: WithdrawData.WithdrawItem) {
+        showWithdrawMethod(a)
     }
 
-    override fun onWithdrawSubmitted(bean: WithdrawMoneySubmitBean) {}
+    override fun onSubmitted(bean: WithdrawMoneySubmitBean) {}
 
-    override fun onAccountSaved(bean: PayAccountBean) {
+    override fun onAccountSaved(bean: UserAccountNumBean) {
         setResult(RESULT_OK)
-        // Status 1 shows tipText. Any other status is treated as success.
-        if (bean.status() == 1) {
-            TipDialog.newInstance(bean.tipText().toString())
+        // Abnormal 1 shows the server's message. Any other value is treated as success.
+        if (bean.abnormal == 1) {
+            TipDialog.newInstance(bean.message.toString())
                 .show(supportFragmentManager)
         } else {
             // With no method chosen, the amount falls back to 0f.
-            val moneyWithdrawal = formatMoney(withdrawMethod?.amount() ?: 0f, true)
-            val extraMoneyAward = bean.extraMoneyAward()
+            val moneyWithdrawal = formatMoney(withdrawMethod?.money ?: 0f, true)
+            val extraMoneyAward = bean.moneyAward
             val successDialog = WithdrawSuccessDialog()
             val args = Bundle()
             args.putString("money", moneyWithdrawal)
@@ -252,7 +252,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
     // The channel name is compared in lowercase, so "PayPal" also gets PayPal formatting. In that
     // case the string flag is ignored.
     fun formatMoney(f: Float, string: Boolean = false): String {
-        val method = withdrawMethod?.channelName()?.lowercase()
+        val method = withdrawMethod?.name?.lowercase()
         return if (method == "paypal") {
             MoneyFormatter.formatAmountPlain(f)
         } else {

@@ -13,6 +13,7 @@ import app.ui.click.UserSession
 
 class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, DialogViewModel>() {
 
+    @JvmField
     var listener: DismissListener? = null
 
     interface DismissListener {

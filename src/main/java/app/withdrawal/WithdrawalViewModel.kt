@@ -8,6 +8,7 @@ import api.WithdrawApi
 import app.base.ui.BaseViewModel
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
+import app.rx.AsyncSource
 import app.withdrawal2.TaskItemBinder
 import app.withdrawal2.WithdrawMoneyTaskItemViewModel
 import com.cocos.game.R
@@ -45,6 +46,10 @@ class WithdrawalViewModel(application: Application) : BaseViewModel(application)
         val map = HashMap<String, Any>()
         map["type"] = type
         subscribe(api.value.getWithdrawAccount(map), R.id.withdraw_money_update)
+    }
+
+    fun loadData(source: AsyncSource<*>, requestType: Int) {
+        subscribe(source, requestType)
     }
 
     override fun onSuccess(requestType: Int, message: String?, response: Any?) {

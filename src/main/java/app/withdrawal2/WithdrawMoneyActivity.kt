@@ -8,10 +8,10 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import api.WithdrawApi
 import app.base.ui.BaseBindingDialog
 import app.dialog.TipDialog
 import app.feedback.FeedbackHelper
+import app.feedback.WithdrawalObserver
 import app.promo.AppFlags
 import app.promo.DensityUtils
 import app.ui.click.ClickThrottleListener
@@ -26,7 +26,7 @@ import com.cocos.game.R
 import com.cocos.game.databinding.ActivityWithdrawalMoneyBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
-import com.kaka.base.tools.ToolsLogger
+import com.kaka.base.tools.LinkUtils
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.UserAccountNumBean
 import com.obnezo.bean.WithdrawData
@@ -47,14 +47,14 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         WithdrawalDetailsDialog.Listener,
         TipDialog.Listener {
     private val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(this) }
-    private var channel: WithdrawData.WithdrawItem? = null
+    var channel: WithdrawData.WithdrawItem? = null
     var uuid: String? = null
     var currentChannel: WithdrawData? = null
     /**
      * typeValue of the task picked by singleEvent. It is passed to the account dialog and to
      * WithdrawUnlockActivity.
      */
-    private var defaultSelect: Int? = 0
+    var defaultSelect: Int? = 0
     /**
      * Becomes true once a task row matches the selected type, and nothing shown resets it. It
      * gates both the withdraw-all button and the task button branch.
@@ -71,7 +71,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
 
     fun showChannel(withdrawModel: WithdrawData.WithdrawItem) {
         channel = withdrawModel
-        binding.ivWithdrawableStyleIcon.setImageResource(WithdrawModeDialog.getRecyclerViewItem(withdrawModel))
+        binding.ivWithdrawableStyleIcon.setImageResource(WithdrawModeDialog.iconFor(withdrawModel))
         binding.tvWithdrawableCname.text = withdrawModel.name
     }
 
@@ -89,7 +89,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         // closes early.
         setResult(Activity.RESULT_OK)
 
-        val moneyWithdrawValue = withdrawDataBean.moneyWithdrawValue!!
+        val moneyWithdrawValue = withdrawDataBean.MoneyWithdraw!!
         var moneyText : String
         // Lowercases with Locale.ROOT so the match with "paypal" does not depend on the device
         // locale. PayPal gets the plain amount format.
@@ -100,7 +100,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         }
 
         WithdrawSuccessDialog.newInstance(moneyText,
-            withdrawDataBean.moneyWithdrawValue!!
+            withdrawDataBean.MoneyWithdraw!!
         ).show(supportFragmentManager)
 
      refreshData();
@@ -112,18 +112,19 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
     }
 
     override fun observeViewModel() {
-        viewModel.state.withdrawLiveData.observe(this) { model ->
+        viewModel.events.withdrawInfo.observe(this, WithdrawalObserver(this, 1))
+        viewModel.events.withdrawInfo.observe(this) { model ->
             currentChannel = model
         }
 
         // Clears every row, then selects each task whose typeValue equals the event value. The
         // adapter reloads fully because several rows may change, and the withdraw-all button is
         // restyled as active.
-        viewModel.state.singleEvent.observe(this) { it ->
+        viewModel.events.singleEvent.observe(this) { it ->
             for (taskBinding in viewModel.taskItems) {
                 taskBinding.item.selected = false
                 defaultSelect = it
-                if(taskBinding.item.typeValue == it){
+                if(taskBinding.item.type == it){
                     taskBinding.item.selected = true
                     isShowTaskBtn = true
                 }
@@ -134,7 +135,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
 
         }
 
-        viewModel.state.accountLiveData.observe(this) { account ->
+        viewModel.events.account.observe(this) { account ->
             uuid = account?.account
         }
 
@@ -189,12 +190,11 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         }
         binding!!.ivWithdrawDetail.setOnClickListener(ClickThrottleListener(View.OnClickListener {
             analytics.logEvent("PageSmile提现明细入口", null)
-            WithdrawalDetailsDialog.newInstance().show(supportFragmentManager)
+            WithdrawalDetailsDialog().show(supportFragmentManager)
         }))
 
         binding!!.rlWithdrawalChannel.setOnClickListener {
-            viewModel.withdrawApi.value!!.show(
-                R.id.dialog_data_withdraw_main_area,
+            WithdrawModeDialog.newInstance(currentChannel, channel?.id).show(
                 supportFragmentManager
             )
         }
@@ -202,7 +202,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         binding!!.tvWithdrawableAllLayout.setOnClickListener(ClickThrottleListener {
             // Until a task is selected, a tap only greys out the button and opens nothing.
             if(isShowTaskBtn != true){
-                binding!!.tvWithdrawableAllLayout.setBackgroundResource(R.drawable.withdrawal_gray_btn_bg)
+                binding!!.tvWithdrawableAllLayout.setBackgroundResource(com.obnezo.android.R.drawable.withdrawal_gray_btn_bg)
                 binding!!.tvWithdrawableAll.setStrokeColor(Color.parseColor("#BAB7B9"))
                 return@ClickThrottleListener
             }
@@ -210,9 +210,9 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
             analytics.logEvent("PageSmile绑定账户", null)
             var dialog = WithdrawAccountDialog.newInstance(
                 channel!!,
-                viewModel.state.accountLiveData.value!!,
+                viewModel.events.account.value!!,
                 true,
-                viewModel.state.withdrawLiveData.value,
+                viewModel.events.withdrawInfo.value,
                 if(currentChannel!!.status == 0){2}
                 else if (currentChannel!!.status == 2){3}
                 else{0},
@@ -230,7 +230,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
                 val it: Intent = Intent(this, WithdrawUnlockActivity::class.java)
                 it.putExtra("defaultSelect",defaultSelect)
                 it.putExtra("channelName",channel?.name)
-                it.putExtra("channelUuid",channel?.uuid)
+                it.putExtra("channelUuid",uuid)
                 it.putExtra("channelJson",AppGlobals.getsGson().toJson(channel))
                 // Request 10001 is handled in onActivityResult only when the result code is 10000
                 // and isRefresh is true.
@@ -247,7 +247,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         viewModel.userField.set(UserSession.getInstance().getUser())
         viewModel.userField.notifyChange()
         viewModel.loadData(
-            (viewModel.withdrawApi.value!! as WithdrawApi).getMoneyConfig(),
+            viewModel.api.value.getMoneyConfig(),
             R.id.withdraw_money_config
         )
     }
@@ -266,7 +266,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
                 return
             }
             uuid = uuidExtra
-            val account = viewModel.state.accountLiveData.value
+            val account = viewModel.events.account.value
             if (account != null) {
                 account.account = uuid!!
                 val status = if(currentChannel!!.status == 0){2}
@@ -278,7 +278,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
                         selectedChannel,
                         account,
                         false,
-                        viewModel.state.withdrawLiveData.value,
+                        viewModel.events.withdrawInfo.value,
                         status,
                         defaultSelect!!
                     )
@@ -289,7 +289,7 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
         }else if(requestCode == 10001  && resultCode == 10000){
             if(data!!.getBooleanExtra("isRefresh",false)) {
                 viewModel.loadData(
-                    (viewModel.withdrawApi.value!! as WithdrawApi).getMoneyConfig(),
+                    viewModel.api.value.getMoneyConfig(),
                     R.id.withdraw_money_config
                 )
             }
@@ -310,22 +310,26 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
     }
 
     override fun onTipDialogDismiss(value: Int?) {
-        // Both tip dismiss paths log the user id for the same value.
+        // Both tip dismiss paths open the customer-service link for the same value.
         if (value == 273) {
-            ToolsLogger.log(this, UserSession.getInstance().getUser().homeId.toString())
+            LinkUtils.open(this, UserSession.getInstance().getUser().customerServiceUrl)
         }
     }
 
     override fun onTipCloseDialogDismiss(value: Int?) {
         if (value == 273) {
-            ToolsLogger.log(this, UserSession.getInstance().getUser().homeId.toString())
+            LinkUtils.open(this, UserSession.getInstance().getUser().customerServiceUrl)
         }
     }
 
-    override fun onReloadClicked() {
+    override fun loadData() {
 
-        // Reloads from page 1 and then refreshes the user and the money config.
-        viewModel.loadPage(1)
+        // Loads the saved pay account (type 1) and then refreshes the user and the money config.
+        viewModel.loadData(1)
         refreshData()
+    }
+
+    companion object {
+        const val MODE_DEFAULT = 0
     }
 }

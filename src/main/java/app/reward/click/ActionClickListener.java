@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.telralio.game.integral.reward.IntegralRewardActivity;
 
-import freeze.GameActivityBase;
+import freeze.FreezeActivityBase;
 import ui.getvip.GetVipDialog;
 import intrinsics.KotlinChecks;
 import app.invent.InventEditDialog;
@@ -46,10 +46,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 editDialog.dismiss();
                 break;
             // Every type other than 0 and 1 lands here, so `target` must then be a
-            // GameActivityBase.
+            // FreezeActivityBase.
             default:
-                GameActivityBase gameActivityBase = (GameActivityBase)target;
-                int defaultCode = GameActivityBase.DEFAULT_CODE;
+                FreezeActivityBase<?, ?> gameActivityBase = (FreezeActivityBase<?, ?>)target;
+                int defaultCode = FreezeActivityBase.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(gameActivityBase, "this$0");
                 GetVipDialog getVipDialog = new GetVipDialog();
                 Bundle bundle = new Bundle();

@@ -267,6 +267,7 @@ data class UserInfoBean(
     @SerializedName("floatTipText") var floatTipText: String = ""
     @SerializedName("tipDialogTitle") var tipDialogTitle: String = ""
     @SerializedName("tipDialogContent") var tipDialogContent: String = ""
+    @SerializedName("x4Ratio") var x4Ratio: String = ""
     // The fixed ID lets Java serialization read back instances written before fields were added or
     // removed. A field absent from the stored form takes the JVM default (0, 0f or null), not the
     // Kotlin default written above, because deserialization skips this constructor. For example,

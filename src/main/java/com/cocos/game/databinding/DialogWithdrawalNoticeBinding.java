@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
 import com.qr.obnezo.widget.StrokeTextView;
-import dialog.DialogViewModel;
+import app.viewmodel.DialogViewModel;
 
 /**
  * Base binding for R.layout.dialog_withdrawal_notice, typed to DialogViewModel. The concrete class supplies setViewModel and the rebind logic.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
-import dialog.DialogViewModel;
+import app.viewmodel.DialogViewModel;
 
 /**
  * Binds R.layout.dialog_withdrawal_notice: views are exposed as references only.
