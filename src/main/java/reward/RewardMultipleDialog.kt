@@ -53,8 +53,8 @@ class RewardMultipleDialog: BaseBindingDialog<DialogRewardMultipleBinding, BaseV
 
         binding.ivClose.setOnClickListener(CloseClickListener())
 
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.rewardTitle()
-        binding.tvText.text = MyApplication.getInstance().userInfo.rewardText()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.rewardTitle
+        binding.tvText.text = MyApplication.getInstance().userInfo.rewardText
 
         binding.llDialogBtn.setOnClickListener(ConfirmClickListener())
 
@@ -63,39 +63,39 @@ class RewardMultipleDialog: BaseBindingDialog<DialogRewardMultipleBinding, BaseV
         // others print raw.
         when(rewardType) {
             1 -> {
-                binding.tvTextAward1.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextAward1.text = "+" + drawBean?.gold_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_coin)
-                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.money_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_money)
             }
             2 -> {
-                binding.tvTextAward1.text = "+" + drawBean?.vipExpAward
+                binding.tvTextAward1.text = "+" + drawBean?.VIPExpAward
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_vip)
-                binding.tvTextAward2.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.gold_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_coin)
             }
             3 -> {
-                binding.tvTextAward1.text = "+" + drawBean?.diamondActivationValue
+                binding.tvTextAward1.text = "+" + drawBean?.diamond_activation
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_active)
-                binding.tvTextAward2.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.gold_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_coin)
             }
             4 -> {
-                binding.tvTextAward1.text = "+" + drawBean?.vipExpAward
+                binding.tvTextAward1.text = "+" + drawBean?.VIPExpAward
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_vip)
-                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.money_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_money)
             }
             5 -> {
-                binding.tvTextAward1.text = "+" + drawBean?.diamondActivationValue
+                binding.tvTextAward1.text = "+" + drawBean?.diamond_activation
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_active)
-                binding.tvTextAward2.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextAward2.text = "+" + drawBean?.money_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_money)
             }
             6 -> {
-                binding.tvTextAward1.text = "+" + drawBean?.vipExpAward
+                binding.tvTextAward1.text = "+" + drawBean?.VIPExpAward
                 binding.ivImage1.setImageResource(R.mipmap.reward_pop_small_vip)
-                binding.tvTextAward2.text = "+" + (drawBean?.diamondActivationValue)
+                binding.tvTextAward2.text = "+" + (drawBean?.diamond_activation)
                 binding.ivImage2.setImageResource(R.mipmap.reward_pop_small_active)
             }
         }

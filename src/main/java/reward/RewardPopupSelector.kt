@@ -16,54 +16,54 @@ object RewardPopupSelector {
         // the gold-and-VIP branch, multiple type 2. A `!!` on a null field throws once its branch
         // is evaluated. If nothing is above zero, no dialog shows.
         when {
-            drawBean.diamondAwardValue!! > 0L -> {
+            drawBean.diamond_award!! > 0L -> {
                 RewardSingleDialog.Factory.newInstance(drawBean, 0)
                     .show(manager)
             }
 
-            drawBean.goldAwardValue!! > 0L && drawBean.moneyAwardValue!! > 0f -> {
+            drawBean.gold_award!! > 0L && drawBean.money_award!! > 0f -> {
                 RewardMultipleDialog.Factory.newInstance(drawBean, 1)
                     .show(manager)
             }
 
-            drawBean.vipExpAward!! > 0L && drawBean.diamondActivationValue!! > 0L -> {
+            drawBean.VIPExpAward!! > 0L && drawBean.diamond_activation!! > 0L -> {
                 RewardMultipleDialog.Factory.newInstance(drawBean, 6)
                     .show(manager)
             }
 
-            drawBean.moneyAwardValue!! > 0f && drawBean.diamondActivationValue!! > 0L -> {
+            drawBean.money_award!! > 0f && drawBean.diamond_activation!! > 0L -> {
                 RewardMultipleDialog.Factory.newInstance(drawBean, 5)
                     .show(manager)
             }
-            drawBean.moneyAwardValue!! > 0f && drawBean.vipExpAward!! > 0L -> {
+            drawBean.money_award!! > 0f && drawBean.VIPExpAward!! > 0L -> {
                 RewardMultipleDialog.Factory.newInstance(drawBean, 4)
                     .show(manager)
             }
-            drawBean.moneyAwardValue!! > 0f -> {
+            drawBean.money_award!! > 0f -> {
                 RewardSingleDialog.Factory.newInstance(drawBean, 2)
                     .show(manager)
             }
-            drawBean.goldAwardValue!! > 0L && drawBean.diamondActivationValue!! > 0L -> {
+            drawBean.gold_award!! > 0L && drawBean.diamond_activation!! > 0L -> {
                 RewardMultipleDialog.Factory.newInstance(drawBean, 3)
                     .show(manager)
             }
-            drawBean.goldAwardValue!! > 0L && drawBean.vipExpAward!! > 0L -> {
+            drawBean.gold_award!! > 0L && drawBean.VIPExpAward!! > 0L -> {
                 RewardMultipleDialog.Factory.newInstance(drawBean, 2)
                     .show(manager)
             }
-            drawBean.goldAwardValue!! > 0L -> {
+            drawBean.gold_award!! > 0L -> {
                 RewardSingleDialog.Factory.newInstance(drawBean, 1)
                     .show(manager)
             }
-            drawBean.vipExpAward!! > 0L -> {
+            drawBean.VIPExpAward!! > 0L -> {
                 RewardSingleDialog.Factory.newInstance(drawBean, 3)
                     .show(manager)
             }
-            drawBean.rewardPoint!! > 0L -> {
+            drawBean.RewardPoint!! > 0L -> {
                 RewardSingleDialog.Factory.newInstance(drawBean, 4)
                     .show(manager)
             }
-            drawBean.freezeAwardValue!! > 0f -> {
+            drawBean.MoneyLockAward!! > 0f -> {
                 RewardSingleDialog.Factory.newInstance(drawBean, 5)
                     .show(manager)
             }

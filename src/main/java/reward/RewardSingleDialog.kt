@@ -57,34 +57,34 @@ class RewardSingleDialog: BaseBindingDialog<DialogRewardSingleBinding, BaseViewM
             dismiss()
         }
 
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.rewardTitle()
-        binding.tvText.text = MyApplication.getInstance().userInfo.rewardText()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.rewardTitle
+        binding.tvText.text = MyApplication.getInstance().userInfo.rewardText
 
         // Types: 0 diamond, 1 gold, 2 money, 3 VIP exp, 4 reward points, 5 freeze. Gold, money and
         // freeze go through MoneyFormatter; the rest print raw.
         when(rewardType) {
             0 -> {
-                binding.tvTextReward.text = "+" + drawBean?.diamondAwardValue
+                binding.tvTextReward.text = "+" + drawBean?.diamond_award
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_diamond)
             }
             1 -> {
-                binding.tvTextReward.text = "+" + drawBean?.goldAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextReward.text = "+" + drawBean?.gold_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_coin)
             }
             2 -> {
-                binding.tvTextReward.text = "+" + drawBean?.moneyAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextReward.text = "+" + drawBean?.money_award?.let { MoneyFormatter.format(it, false) }
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_money)
             }
             3 -> {
-                binding.tvTextReward.text = "+" + drawBean?.vipExpAward
+                binding.tvTextReward.text = "+" + drawBean?.VIPExpAward
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_vip)
             }
             4 -> {
-                binding.tvTextReward.text = "+" + drawBean?.rewardPoint
+                binding.tvTextReward.text = "+" + drawBean?.RewardPoint
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_integral)
             }
             5 -> {
-                binding.tvTextReward.text = "+" + drawBean?.freezeAwardValue?.let { MoneyFormatter.format(it, false) }
+                binding.tvTextReward.text = "+" + drawBean?.MoneyLockAward?.let { MoneyFormatter.format(it, false) }
                 binding.ivImageReward.setImageResource(R.mipmap.reward_pop_big_freeze)
             }
         }

@@ -90,7 +90,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         binding.rlLayout.visibility = View.GONE
         binding.rlListLayout.visibility = View.GONE
         binding.tvVipRule.text = MyApplication.getInstance().userInfo.maxVideoIdWatchVideosTask
-        binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.mustUpdateVersionStatus
+        binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.mustUpdateVersionStatus.toString()
         binding.tvGetVipTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.imageBack.setOnClickListener {
             finish()
@@ -110,7 +110,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         viewModel.liveData.configData.observe(this, LiveDataFunctionObserver<VipConfigBean>{
             val vipEntity = it;
             // Throws if the config event carries null.
-            val vipItemEntity = vipEntity!!.itemsValue;
+            val vipItemEntity = vipEntity!!.item;
             // The list area is shown only when there is at least one level item.
             if (vipItemEntity.size > 0) {
                 binding.rlListLayout.visibility = View.VISIBLE
@@ -119,11 +119,11 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
             }
             binding.ivTitleBg.visibility = View.VISIBLE
             binding.rlLayout.visibility = View.VISIBLE
-            binding.tvLeveText.text = "VIP" + vipEntity.vipLevelValue
+            binding.tvLeveText.text = "VIP" + vipEntity.VIPLevel
             binding.tvVipText.text =
-                vipEntity.expMinValue.toString() + "/" + vipEntity.expMaxValue
-            binding.progressView.max = vipEntity.expMaxValue
-            binding.progressView.progress = vipEntity.expMinValue
+                vipEntity.EXPMin.toString() + "/" + vipEntity.EXPMax
+            binding.progressView.max = vipEntity.EXPMax
+            binding.progressView.progress = vipEntity.EXPMin
             val view = binding.tvLeveText
             val context = binding.rlLayout.context
             val layoutParams = view.layoutParams
@@ -142,10 +142,10 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
             var vipConfig = it
             // Status 2 claims the level, status 3 opens the details dialog, and any other status
             // does nothing.
-            when (vipConfig.statusValue) {
+            when (vipConfig.Status) {
                 2 -> {
                     //领取
-                    var levela = vipConfig.levelValue
+                    var levela = vipConfig.Level
                     viewModel.run {
                         val map  = HashMap<String,Any>()
                         map.put("level",levela)
@@ -155,7 +155,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
                 3 -> {
                     //详情
                     var defaultVal = VipDialog.DEFAULT_VALUE
-                    var config = vipConfig.vipConfigValue
+                    var config = vipConfig.VIPConfig
                     val vipDialog = VipDialog()
                     val arguments = Bundle()
                     // The key must match the one VipDialog reads in initView.
@@ -174,9 +174,9 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
             if (null != user) {
                 // Throws if the draw response lacks any of these values. Balances are updated only
                 // when a session user exists.
-                user.money = drawEntity.moneyValue!!
-                user.gold = drawEntity.goldValue!!
-                user.moneyLock = drawEntity.moneyLockValue!!
+                user.money = drawEntity.money!!
+                user.gold = drawEntity.gold!!
+                user.MoneyLock = drawEntity.MoneyLock!!
             }
             // Republishes the session user, which may be null.
             MyApplication.getInstance().configLiveData.value = UserSession.instance.user

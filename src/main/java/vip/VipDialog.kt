@@ -59,19 +59,19 @@ class VipDialog : BaseBindingDialog<DialogVipBinding,BaseViewModel>() {
         binding.tvTipText.text = MyApplication.getInstance().userInfo.monetaryUnit
 
         // Throws if no session user exists. Each contact row is hidden when its number is empty.
-        if (UserSession.instance.user!!.fbCustomerServiceNumberAlt.isNotEmpty()) {
-            binding.tvFacebookId.text = UserSession.instance.user!!.fbCustomerServiceNumberAlt
+        if (UserSession.instance.user!!.FBCustomerServiceNumber.isNotEmpty()) {
+            binding.tvFacebookId.text = UserSession.instance.user!!.FBCustomerServiceNumber
         } else {
             binding.llFacebookLayout.visibility = View.GONE
         }
 
-        if (UserSession.instance.user!!.whatsCustomerServiceNumberAlt.isNotEmpty()) {
-            binding.tvWhatsappId.text = UserSession.instance.user!!.whatsCustomerServiceNumberAlt
+        if (UserSession.instance.user!!.WhatsCustomerServiceNumber.isNotEmpty()) {
+            binding.tvWhatsappId.text = UserSession.instance.user!!.WhatsCustomerServiceNumber
         } else {
             binding.llWhatsappLayout.visibility = View.GONE
         }
-        if (UserSession.instance.user!!.lineCustomerServiceNumberAlt.isNotEmpty()) {
-            binding.tvLineId.text = UserSession.instance.user!!.lineCustomerServiceNumberAlt
+        if (UserSession.instance.user!!.LineCustomerServiceNumber.isNotEmpty()) {
+            binding.tvLineId.text = UserSession.instance.user!!.LineCustomerServiceNumber
         } else {
             binding.llLineLayout.visibility = View.GONE
         }

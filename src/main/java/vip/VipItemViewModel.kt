@@ -10,7 +10,7 @@ class VipItemViewModel(viewModel: VipViewModel,vipconfig:VipConfigBean.Item) :e_
      * Publishes this row's level to levelData, where the activity decides whether to claim or show
      * details.
      */
-    val command = TaskButtonState({
+    val command = TaskButtonState<Any>({
         viewModel.liveData.levelData.value = vipLevel
     })
 }

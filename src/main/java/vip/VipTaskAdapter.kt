@@ -30,27 +30,27 @@ class VipTaskAdapter<T> : BindingRecyclerViewAdapter<T>() {
             val vipItemEntity = item.vipLevel
             var binding: ItemVipTaskBinding = binding
 
-            binding.tvTitle1?.text = "VIP" + vipItemEntity.levelValue
+            binding.tvTitle1?.text = "VIP" + vipItemEntity.Level
             // Reward priority is gold, then money, then locked money. If all three are zero, the
             // text and icon are not set and keep whatever the view held.
-            if (vipItemEntity.rewardGoldValue > 0) {
-                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.rewardGoldValue, true);
+            if (vipItemEntity.RewardGold > 0) {
+                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.RewardGold, true);
                 // Status 1 uses the "nor" icon; every other status uses the "sel" icon.
-                if (vipItemEntity.statusValue == 1) {
+                if (vipItemEntity.Status == 1) {
                     binding.ivImage!!.setImageResource(R.mipmap.vip_coin_icon_nor)
                 } else {
                     binding.ivImage?.setImageResource(R.mipmap.vip_coin_icon_sel)
                 }
-            } else if (vipItemEntity.rewardMoneyValue > 0.0f) {
-                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.rewardMoneyValue, true)
-                if (vipItemEntity.statusValue == 1) {
+            } else if (vipItemEntity.RewardMoney > 0.0f) {
+                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.RewardMoney, true)
+                if (vipItemEntity.Status == 1) {
                     binding.ivImage?.setImageResource(R.mipmap.vip_money_icon_nor)
                 } else {
                     binding.ivImage?.setImageResource(R.mipmap.vip_money_icon_sel)
                 }
-            } else if (vipItemEntity.rewardMoneyLockValue > 0.0f) {
-                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.rewardMoneyLockValue, true)
-                if (vipItemEntity.statusValue == 1) {
+            } else if (vipItemEntity.RewardMoneyLock > 0.0f) {
+                binding.tvTitle2?.text = MoneyFormatter.format(vipItemEntity.RewardMoneyLock, true)
+                if (vipItemEntity.Status == 1) {
                     binding.ivImage?.setImageResource(R.mipmap.vip_freeze_icon_nor)
                 } else {
                     binding.ivImage?.setImageResource(R.mipmap.vip_freeze_icon_sel)
@@ -59,7 +59,7 @@ class VipTaskAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
             // Status 1 greys the row, status 2 styles it for claiming, and status 3 for viewing
             // details. Other statuses leave colours and the button unchanged.
-            when (vipItemEntity.statusValue) {
+            when (vipItemEntity.Status) {
                 1 -> {
                     binding.tvTitle1?.setTextColor(Color.parseColor("#9F9A76"))
                     binding.tvTitle2?.setTextColor(Color.parseColor("#9F9A76"))

@@ -50,13 +50,13 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
                 // Published before the rows are rebuilt, so observers run while taskItems is still
                 // empty.
                 liveData.configData.value = response
-                response.itemsValue.forEach {
-                    // Each item receives the parent's vipConfigValue for the details dialog.
-                    it.vipConfig = response.vipConfigValue
+                response.item.forEach {
+                    // Each item receives the parent's VIPConfig for the details dialog.
+                    it.VIPConfig = response.VIPConfig
                     taskItems.add(VipItemViewModel(this, it))
                     // Fires once per claimable item, so several events may arrive, each setting
                     // the same index.
-                    if (it.statusValue == 2) {
+                    if (it.Status == 2) {
                         liveData.vipFlagData.value = true
                     }
                 }

@@ -208,9 +208,9 @@ class ApiRequestHandler(
                         R.id.userinfo -> {
                             data as UserInfoBean
                             // The user is kept in the session and also published so that observers
-                            // of userInfoLiveData see the new value.
+                            // of configLiveData see the new value.
                             UserSession.getInstance().user = data
-                            MyApplication.getInstance().userInfoLiveData.value = data
+                            MyApplication.getInstance().configLiveData.value = data
                         }
                         R.id.home_data -> {
                             data as HomeDataBean
@@ -224,7 +224,7 @@ class ApiRequestHandler(
                             data as MarqueeList
                             val boolean: Boolean = PrefsUtils.getBoolean2(MyApplication.getInstance().applicationContext,"showNotificationDialog")
                             var isShowSystemDialog = false
-                            // An empty list leaves marqueeLiveData unchanged, but the dialog state
+                            // An empty list leaves settingsLiveData unchanged, but the dialog state
                             // below is still logged with isShowSystemDialog 0.
                             if (data.count() > 0) {
                                 for (item in data) {
@@ -264,7 +264,7 @@ class ApiRequestHandler(
                                     }
                                 }
                                 //存入公告消息
-                                MyApplication.getInstance().marqueeLiveData.value = data
+                                MyApplication.getInstance().settingsLiveData.value = data
                             }
                             //根据消息返回弹窗状态
                             val isShowSystemBean = IsShowSystemBean()

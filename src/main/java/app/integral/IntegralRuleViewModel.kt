@@ -22,7 +22,7 @@ class IntegralRuleViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun loadRules(type: Int) {
         if (type == 1) {
-            val firstRule: String = MyApplication.getInstance().userInfo.getFirstRuleA()
+            val firstRule: String = MyApplication.getInstance().userInfo.firstRuleA
             // Splitting on "\n" gives one item per line, so "a\nb" gives two items. An empty
             // string still gives one empty item.
             val firstRuleArr: List<String> = firstRule.split("\n")
@@ -31,30 +31,30 @@ class IntegralRuleViewModel(application: Application) : BaseViewModel(applicatio
             for (i in firstRuleArr.indices) {
                 firstRules.add(IntegralRuleItem(this, firstRuleArr.get(i)))
             }
-            val secondRule: String = MyApplication.getInstance().userInfo.getFirstRuleB()
+            val secondRule: String = MyApplication.getInstance().userInfo.firstRuleB
             val secondRuleArr: List<String> = secondRule.split("\n")
             for (i in secondRuleArr.indices) {
                 secondRules.add(IntegralRuleItem(this, secondRuleArr.get(i)))
             }
 
-            val thirdRule: String = MyApplication.getInstance().userInfo.getFirstRuleC()
+            val thirdRule: String = MyApplication.getInstance().userInfo.firstRuleC
             val thirdRuleArr: List<String> = thirdRule.split("\n")
             for (i in thirdRuleArr.indices) {
                 thirdRules.add(IntegralRuleItem(this, thirdRuleArr.get(i)))
             }
         } else {
-            val firstRule: String = MyApplication.getInstance().userInfo.getSecondRuleA()
+            val firstRule: String = MyApplication.getInstance().userInfo.secondRuleA
             val firstRuleArr: List<String> = firstRule.split("\n")
             for (i in firstRuleArr.indices) {
                 firstRules.add(IntegralRuleItem(this, firstRuleArr.get(i)))
             }
-            val secondRule: String = MyApplication.getInstance().userInfo.getSecondRuleB()
+            val secondRule: String = MyApplication.getInstance().userInfo.secondRuleB
             val secondRuleArr: List<String> = secondRule.split("\n")
             for (i in secondRuleArr.indices) {
                 secondRules.add(IntegralRuleItem(this, secondRuleArr.get(i)))
             }
 
-            val thirdRule: String = MyApplication.getInstance().userInfo.getSecondRuleC()
+            val thirdRule: String = MyApplication.getInstance().userInfo.secondRuleC
             val thirdRuleArr: List<String> = thirdRule.split("\n")
             for (i in thirdRuleArr.indices) {
                 thirdRules.add(IntegralRuleItem(this, thirdRuleArr.get(i)))

@@ -30,11 +30,11 @@ class ActivityBoxBinder<T> : BaseItemBinder<T>() {
         super.bindItem(binding, layoutId, layoutRes, modelVariableId, item)
         if (binding is ItemActivityBinding) {
             val data = item as DrawItemViewModel
-            val bean = data.bean
+            val bean = data.taskActivation
 
             // Reset the row to the unfinished look before the status branch. Rows are reused and
             // each branch changes only some of these views.
-            binding.tvActivityNumber.text = "${bean.needActivationValue}"
+            binding.tvActivityNumber.text = "${bean.needActivation}"
             binding.tvActivityNumber.setBackgroundResource(R.mipmap.task_activity_number_bg2)
             binding.tvActivityNumber.setTextColor(Color.parseColor("#8F6427"))
             binding.ivBoxBg.visibility = View.INVISIBLE
@@ -47,8 +47,8 @@ class ActivityBoxBinder<T> : BaseItemBinder<T>() {
             wm.defaultDisplay.getMetrics(dm)
             val width = dm.widthPixels.toFloat()
             // 未初始化時先取得並保存 Application
-            val app: Application = AppContextHolder.app
-                ?: AppContextHolder.findApplication().also { AppContextHolder.attach(it) }
+            val app: Application = AppContextHolder.appContext
+                ?: AppContextHolder.resolveApplication().also { AppContextHolder.setAppContext(it) }
             // Screen width in dp, rounded, less 124 dp, split across four boxes. At 1080 px and
             // density 3.0: 360.5 rounds to 360, minus 124 is 236 dp, so each box is 59 dp wide.
             val widthDp = (width / (app.resources.displayMetrics.density) + 0.5f).toInt() - 124f
@@ -64,11 +64,11 @@ class ActivityBoxBinder<T> : BaseItemBinder<T>() {
             binding.ivBoxBg.clearAnimation()
             // For any status other than 1, 2 or 3, ivBox is not set, so it keeps the image from
             // the row's last bind.
-            when (bean.statusValue) {
+            when (bean.status) {
                 1 -> { // 未完成
                     // idValue 1 to 4 picks icons _2 to _5. Any other id falls back to the id 1
                     // icon. The same mapping repeats for statuses 2 and 3.
-                    when (bean.idValue) {
+                    when (bean.id) {
                         1 -> {
                             binding.ivBox.setImageResource(R.mipmap.task_active_icon_nor_2)
                         }
@@ -100,7 +100,7 @@ class ActivityBoxBinder<T> : BaseItemBinder<T>() {
                     val lin = LinearInterpolator()
                     rotate.interpolator = lin
                     binding.ivBoxBg.startAnimation(rotate)
-                    when (bean.idValue) {
+                    when (bean.id) {
                         1 -> {
                             binding.ivBox.setImageResource(R.mipmap.task_active_icon_sel_2)
                         }
@@ -119,7 +119,7 @@ class ActivityBoxBinder<T> : BaseItemBinder<T>() {
                     }
                 }
                 3 -> { // 已领取
-                    when (bean.idValue) {
+                    when (bean.id) {
                         1 -> {
                             binding.ivBox.setImageResource(R.mipmap.task_active_icon_hig_2)
                         }

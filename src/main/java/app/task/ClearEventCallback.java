@@ -19,6 +19,6 @@ public final class ClearEventCallback implements ResultListener {
         String name = "$viewModel";
         KotlinChecks.checkNotNullParameter(taskViewModel, name);
         // Emits null: the event carries no payload, only the fact that it fired.
-        taskViewModel.uiEvents.clearEvent.setValue(null);
+        taskViewModel.getUiEvents().clearEvent.setValue(null);
     }
 }

@@ -26,7 +26,7 @@ class TaskItemBinder<T> : BaseItemBinder<T>() {
         super.bindItem(binding, layoutId, layoutRes, modelVariableId, item)
         if (binding is ItemTaskBinding) {
             val data = item as TaskItemViewModel
-            val bean = data.bean
+            val bean = data.bean!!
 
             binding.tvTaskTitle.text = bean.title
             // The icon is found by name, task_items_icon plus type. getIdentifier returns 0 when
@@ -60,16 +60,16 @@ class TaskItemBinder<T> : BaseItemBinder<T>() {
             // The coin icon is the default. Diamonds override it and skip every other award. Money
             // swaps in its own icon. If every award is 0, the coin icon is still shown.
             var drawable: Drawable? = binding.root.context.getDrawable(R.mipmap.task_cion_reward_icon)
-            if (bean.awardDiamondValue!! > 0L) {
+            if (bean.awardDiamond!! > 0L) {
                 drawable = binding.root.context.getDrawable(R.mipmap.task_item_diamond)
-                binding.tvTaskDraw.text = "${bean.awardDiamondValue}"
+                binding.tvTaskDraw.text = "${bean.awardDiamond}"
             } else {
-                if (bean.awardActivationValue!! > 0L) {
+                if (bean.awardActivation!! > 0L) {
                     // tvTaskIntegral is only ever made visible here, never hidden.
                     binding.tvTaskIntegral.visibility = View.VISIBLE
                     val drawable1 =
                         binding.root.context.getDrawable(R.mipmap.task_active_reward_icon)
-                    binding.tvTaskIntegral.text = "${bean.awardActivationValue}"
+                    binding.tvTaskIntegral.text = "${bean.awardActivation}"
                     if (drawable1 != null) {
                         drawable1.setBounds(
                             0,
@@ -80,21 +80,21 @@ class TaskItemBinder<T> : BaseItemBinder<T>() {
                         binding.tvTaskIntegral.setCompoundDrawables(drawable1, null, null, null)
                     }
                 }
-                if (bean.awardGoldValue!! > 0) {
+                if (bean.awardGold!! > 0) {
                     if (drawable != null) {
                         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                         binding.tvTaskDraw.setCompoundDrawables(drawable, null, null, null)
                     }
                     binding.tvTaskDraw.text =
-                        UserSession.getInstance().user.rewardPrefix + bean.awardGoldValue
-                } else if (bean.awardMoneyValue!! > 0) {
+                        UserSession.getInstance().user.rewardPrefix + bean.awardGold
+                } else if (bean.awardMoney!! > 0) {
                     drawable = binding.root.context.getDrawable(R.mipmap.dialog_money_details_icon)
                     if (drawable != null) {
                         drawable.setBounds(0, 3, drawable.minimumWidth, drawable.minimumHeight)
                         binding.tvTaskDraw.setCompoundDrawables(drawable, null, null, null)
                     }
                     binding.tvTaskDraw.text =
-                        UserSession.getInstance().user.rewardPrefix + MoneyFormatter.format(bean.awardMoneyValue!!)
+                        UserSession.getInstance().user.rewardPrefix + MoneyFormatter.format(bean.awardMoney!!)
                 }
             }
             // This runs for every branch and replaces the 0 top offset set in the gold branch. The

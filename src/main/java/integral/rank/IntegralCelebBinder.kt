@@ -24,14 +24,14 @@ class IntegralCelebBinder<T> : BaseItemBinder<T>() {
             // ClassCastException.
             val bean = (item as IntegralCelebItemViewModel).bean
             binding.apply {
-                tvText1.setText("${bean.seasonValue}")
-                ImageLoader.with(ivHeadImage.context).load(bean.avatarValue).defaultOptions().into(ivHeadImage)
-                tvName.setText(bean.nicknameValue)
+                tvText1.setText("${bean.season}")
+                ImageLoader.with(ivHeadImage.context).load(bean.avatar).defaultOptions().into(ivHeadImage)
+                tvName.setText(bean.nickname)
                 // The flag is looked up by name, e.g. countryIdValue 86 gives "country_icon_86";
                 // an unknown name resolves to 0.
                 ivCountryImg.setImageResource(
                     ivCountryImg.context.resources.getIdentifier(
-                        "country_icon_${bean.countryIdValue}",
+                        "country_icon_${bean.country_id}",
                         "mipmap",
                         ivCountryImg.context.packageName
                     )

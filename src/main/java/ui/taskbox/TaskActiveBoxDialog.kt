@@ -54,18 +54,18 @@ class TaskActiveBoxDialog : BaseBindingDialog<DialogTaskActiveboxBinding, TaskAc
         val taskBean = arguments?.getSerializable("taskBean") as TaskBean?
 
         if (taskBean != null) {
-            for (bean in taskBean.taskActivationBoxValue!!) {
+            for (bean in taskBean.taskActivationBox!!) {
                 val itemViewModel = TaskActiveBoxItemViewModel(viewModel, bean)
                 viewModel.items.add(itemViewModel)
             }
         }
 
 
-        val txt1 = MyApplication.getInstance().userInfo.getFullVideoIdFinal()
+        val txt1 = MyApplication.getInstance().userInfo.fullVideoIdFinalAlt
         binding.tvTitleText.setText(txt1)
-        val txt2 = MyApplication.getInstance().userInfo.getInterstitialProbability()
+        val txt2 = MyApplication.getInstance().userInfo.interstitialProbabilityAlt
         binding.tvTitle1.setText(txt2)
-        val txt3 = MyApplication.getInstance().userInfo.getFailAdTimes()
+        val txt3 = MyApplication.getInstance().userInfo.failAdTimesAlt
         binding.tvTitle2.setText(txt3)
 
 
@@ -86,10 +86,10 @@ class TaskActiveBoxDialog : BaseBindingDialog<DialogTaskActiveboxBinding, TaskAc
 
             val user = UserSession.getInstance().getUser()
             if (user != null) {
-                user.money = data.moneyValue!!
-                user.gold = data.goldValue!!
-                user.diamond = data.diamondValue!!
-                user.vipLevel = data.vipLevel!!
+                user.money = data.money!!
+                user.gold = data.gold!!
+                user.diamond = data.diamond!!
+                user.VIPLevel = data.VIPLevel!!
             }
 
             // This runs even without a session user, in which case null is posted.
@@ -116,7 +116,7 @@ class TaskActiveBoxDialog : BaseBindingDialog<DialogTaskActiveboxBinding, TaskAc
 
 
         viewModel.liveDataHolder.boxBeanLiveData.observe(this) { bean: TaskBean.TaskActivationBox ->
-            val status = bean.statusValue
+            val status = bean.status
 
             // Only status 2 sends a draw request. A null status, 1 and any other value do nothing.
             if (status == null) return@observe
@@ -129,15 +129,15 @@ class TaskActiveBoxDialog : BaseBindingDialog<DialogTaskActiveboxBinding, TaskAc
                 2 -> {
                     val id = DEFAULT_VALUE
                     // The box id must be non-null here.
-                    val boxId: Int = bean.idValue!!
+                    val boxId: Int = bean.id!!
 
-                    val body: MutableMap<String, Any> = HashMap<String, Any>()
+                    val body = HashMap<String, Any>()
                     body["id"] = boxId
 
                     val api = viewModel.api
                     // The response comes back through onSuccess under task_activ_draw, which feeds
                     // drawResultLiveData above.
-                    viewModel.requestData(api.drawActivation(body), R.id.task_activ_draw)
+                    viewModel.subscribe(api.drawActivation(body), R.id.task_activ_draw)
                 }
 
                 else -> {

@@ -31,7 +31,7 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
             val b = binding
 
             val bean = vm.bean
-            b.tvTitle1.setText(bean.needActivationValue.toString())
+            b.tvTitle1.setText(bean.needActivation.toString())
             // Grey text and the plain background are set on every bind as defaults, so a reused
             // row drops earlier colors. Statuses 2 and 3 override them below.
             b.tvTitle1.setTextColor(Color.parseColor("#999999"))
@@ -40,11 +40,11 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
             // VIP experience wins over the coin reward. If both are zero or less, the second label
             // and icon are left as they were. rewardValue is only read when vipExpValue is not
             // positive.
-            if (bean.vipExpValue!! > 0) {
-                b.tvTitle2.setText(bean.vipExpValue.toString())
+            if (bean.vipExp!! > 0) {
+                b.tvTitle2.setText(bean.vipExp.toString())
                 b.ivImage2.setImageResource(R.mipmap.task_activ_box_vip_icon)
-            } else if (bean.rewardValue!! > 0) {
-                b.tvTitle2.setText(MoneyFormatter.format(bean.rewardValue!!, true))
+            } else if (bean.reward!! > 0) {
+                b.tvTitle2.setText(MoneyFormatter.format(bean.reward!!, true))
                 b.ivImage2.setImageResource(R.mipmap.task_activ_box_coin_icon)
             }
 
@@ -55,23 +55,23 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
             // Status 1 switches both icons to their _nor variants. Statuses 2 and 3 use the
             // highlighted background and green text. Any other status keeps the defaults set
             // above.
-            when (bean.statusValue) {
+            when (bean.status) {
                 1 -> {
                     b.rlTaskbtnLayout.setBackgroundResource(R.drawable.dialog_time_reward_btn1)
-                    b.tvTaskBtn.setText(MyApplication.getInstance().userInfo.getGoogleBlockAtAlt())
+                    b.tvTaskBtn.setText(MyApplication.getInstance().userInfo.googleBlockAtAlt)
                     b.tvTaskBtn.setStrokeColor(Color.parseColor("#343232"))
 
 
                     b.ivImage1.setImageResource(R.mipmap.task_activ_box_active_icon_nor)
-                    if (bean.vipExpValue!! > 0) {
+                    if (bean.vipExp!! > 0) {
                         b.ivImage2.setImageResource(R.mipmap.task_activ_box_vip_icon_nor)
-                    } else if (bean.rewardValue!! > 0) {
+                    } else if (bean.reward!! > 0) {
                         b.ivImage2.setImageResource(R.mipmap.task_activ_box_coin_icon_nor)
                     }
                 }
 
                 2 -> {
-                    b.tvTaskBtn.setText(MyApplication.getInstance().userInfo.getFacebookLoginSwitch())
+                    b.tvTaskBtn.setText(MyApplication.getInstance().userInfo.facebookLoginSwitchAlt)
                     b.rlTaskbtnLayout.setBackgroundResource(R.drawable.dialog_time_reward_btn)
                     b.tvTaskBtn.setStrokeColor(Color.parseColor("#994C26"))
                     b.llLayout.setBackgroundResource(R.drawable.task_active_bg)
@@ -80,7 +80,7 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
                 }
 
                 3 -> {
-                    b.tvTaskBtn.setText(MyApplication.getInstance().userInfo.getCountry())
+                    b.tvTaskBtn.setText(MyApplication.getInstance().userInfo.countryAlt)
                     b.rlTaskbtnLayout.setBackgroundResource(R.drawable.dialog_time_reward_btn1)
                     b.tvTaskBtn.setStrokeColor(Color.parseColor("#343232"))
                     b.llLayout.setBackgroundResource(R.drawable.task_active_bg)
@@ -105,12 +105,12 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
             b.viewLine1.setVisibility(View.GONE)
             b.viewLine2.setVisibility(View.GONE)
 
-            when (bean.idValue) {
+            when (bean.id) {
                 1 -> {
                     // The line is highlighted for status 2 or 3.
                     binding.viewLine2.setVisibility(View.VISIBLE)
 
-                    if (bean.statusValue == 2 || bean.statusValue == 3) {
+                    if (bean.status == 2 || bean.status == 3) {
                         binding.viewLine2.setBackgroundColor(Color.parseColor("#F5E172"))
                     } else {
                         binding.viewLine2.setBackgroundColor(Color.parseColor("#EAEECD"))
@@ -123,7 +123,7 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
                     // Two lines
                     binding.viewLine1.setVisibility(View.VISIBLE)
                     binding.viewLine2.setVisibility(View.VISIBLE)
-                    if (bean.statusValue == 2 || bean.statusValue == 3) {
+                    if (bean.status == 2 || bean.status == 3) {
                         binding.viewLine1.setBackgroundColor(Color.parseColor("#F5E172"))
                         binding.viewLine2.setBackgroundColor(Color.parseColor("#F5E172"))
                     } else {
@@ -137,7 +137,7 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
                     // Two lines
                     binding.viewLine1.setVisibility(View.VISIBLE)
                     binding.viewLine2.setVisibility(View.VISIBLE)
-                    if (bean.statusValue == 2 || bean.statusValue == 3) {
+                    if (bean.status == 2 || bean.status == 3) {
                         binding.viewLine1.setBackgroundColor(Color.parseColor("#F5E172"))
                         binding.viewLine2.setBackgroundColor(Color.parseColor("#F5E172"))
                     } else {
@@ -153,7 +153,7 @@ class TaskActiveBoxItemBinder<T> : BaseItemBinder<T>() {
 
                     // Id 4 highlights only on status 2, while ids 1 to 3 also highlight on status
                     // 3.
-                    if (bean.statusValue == 2) {
+                    if (bean.status == 2) {
                         binding.viewLine1.setBackgroundColor(Color.parseColor("#F5E172"))
                     } else {
                         binding.viewLine1.setBackgroundColor(Color.parseColor("#EAEECD"))

@@ -17,7 +17,7 @@ class TaskActiveBoxItemViewModel(
 
     val bean: TaskBean.TaskActivationBox
     val command: TaskButtonState<*> =
-        TaskButtonState(t20(
+        TaskButtonState<Any>(t20(
             1,
             viewModel,
             this

@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultInt = IntegralRewardActivity.DEFAULT_INT;
                 KotlinChecks.checkNotNullParameter(rewardActivity, "this$0");
                 Intent data = new Intent();
-                data.putExtra("isRefresh", rewardActivity.rewardClaimed);
+                data.putExtra("isRefresh", rewardActivity.getRewardClaimed());
                 // Result code 10001 with the "isRefresh" extra hands rewardClaimed back to the
                 // calling activity before this one finishes.
                 rewardActivity.setResult(10001, data);

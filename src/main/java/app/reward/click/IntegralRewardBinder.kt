@@ -30,14 +30,14 @@ class IntegralRewardBinder<T> : BaseItemBinder<T>() {
             // 設置排名
             val itemBean = item as RewardItem
             val bean = itemBean.bean
-            binding.tvText1.text = "${bean.seasonValue}" // 賽季
+            binding.tvText.text = "${bean.season}" // 賽季
 
             // Rows are reused, so the rank image and text are cleared first. Otherwise a reused
             // row could show both the old and the new rank.
             binding.tvRankImg.visibility = View.GONE // 名次圖片
             binding.tvRankText.text = "" // 名次
 
-            when (bean.rankingValue) {
+            when (bean.ranking) {
                 1 -> {
                     binding.tvRankImg.visibility = View.VISIBLE
                     binding.tvRankImg.setImageResource(R.mipmap.integral_rank_icon1)
@@ -52,8 +52,8 @@ class IntegralRewardBinder<T> : BaseItemBinder<T>() {
                 }
                 else -> {
                     // A rank of 0 or below means unranked, and the row shows noRankText.
-                    if(bean.rankingValue > 0){
-                        binding.tvRankText.text = "${bean.rankingValue}"
+                    if(bean.ranking > 0){
+                        binding.tvRankText.text = "${bean.ranking}"
                     }else {
                         binding.tvRankText.text = MyApplication.getInstance().userInfo.noRankText
                     }
@@ -62,18 +62,18 @@ class IntegralRewardBinder<T> : BaseItemBinder<T>() {
             }
 
             // 設置圖標跟積分/會員
-            if (bean.moneyValue > 0f) {
-                binding.tvIntegralText.text = MoneyFormatter.format(bean.moneyValue, true)
+            if (bean.money > 0f) {
+                binding.tvIntegralText.text = MoneyFormatter.format(bean.money, true)
                 binding.ivImage.setImageResource(R.mipmap.integral_point_money_icon)
-            } else if(bean.expValue > 0){
-                binding.tvIntegralText.text = "${bean.expValue}"
+            } else if(bean.exp > 0){
+                binding.tvIntegralText.text = "${bean.exp}"
                 binding.ivImage.setImageResource(R.mipmap.integral_point_vip_icon)
             }
 
             // 設置按鈕狀態
             binding.tvTaskBtn.text = MyApplication.getInstance().userInfo.rewardClaimText
             binding.rlBtnLayout.setBackgroundResource(R.drawable.dialog_time_reward_btn)
-            when(bean.statusValue){
+            when(bean.status){
                 2->{binding.tvTaskBtn.text = MyApplication.getInstance().userInfo.rewardClaimText
                     binding.rlBtnLayout.setBackgroundResource(R.drawable.dialog_time_reward_btn)
                     binding.tvTaskBtn.setStrokeColor(Color.parseColor("#994C26"))

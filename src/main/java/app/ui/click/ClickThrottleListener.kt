@@ -7,6 +7,8 @@ class ClickThrottleListener @JvmOverloads constructor(
     private val intervalMillis: Long = 1000L  // 默认1秒
 ) : View.OnClickListener {
 
+    constructor(action: (View) -> Unit) : this(View.OnClickListener { action(it) })
+
     private var lastClickTime: Long = 0L
 
     override fun onClick(v: View) {

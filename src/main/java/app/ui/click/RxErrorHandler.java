@@ -4,6 +4,12 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
+
 import x9.c_2;
 
 import java.io.IOException;
@@ -12,20 +18,20 @@ import java.net.SocketException;
 import java.util.Collections;
 import java.util.List;
 
-public final class RxErrorHandler implements d8.b_2 {
+public final class RxErrorHandler implements Consumer<Object> {
     @Override public final void accept(@NonNull Object o) throws Exception {
         Throwable throwable = (Throwable) o;
         Log.e("f", "RxJavaPlugins.ErrorHandler called with -> : "
                 + "throwable = [" + throwable.getClass().getName() + "]");
 
-        // c8.e_2 is replaced by its cause before classification.
-        if (throwable instanceof c8.e_2) {
+        // UndeliverableException is replaced by its cause before classification.
+        if (throwable instanceof UndeliverableException) {
             throwable = throwable.getCause();
         }
 
         List<Throwable> errors =
-                (throwable instanceof c8.a_2) ?
-                        ((c8.a_2) throwable).b :
+                (throwable instanceof CompositeException) ?
+                        ((CompositeException) throwable).getExceptions() :
                         Collections.singletonList(throwable);
 
         // The first error c_2.a matches against either list decides the outcome; later errors are
@@ -37,7 +43,7 @@ public final class RxErrorHandler implements d8.b_2 {
                 return;
             }
             if (c_2.a(error, NullPointerException.class, IllegalArgumentException.class,
-                c8.c_2.class, c8.b_2.class, IllegalStateException.class
+                OnErrorNotImplementedException.class, MissingBackpressureException.class, IllegalStateException.class
                     )) {
                 final Thread currentThread = Thread.currentThread();
                 // These are handed to the current thread's uncaught-exception handler rather than

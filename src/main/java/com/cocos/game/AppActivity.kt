@@ -203,7 +203,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             // The argument is not used. The session user is sent instead, with isCheckVersion
             // refreshed just before it is serialised. This throws if no user is set.
             UserSession.getInstance().user!!.isCheckVersion = if (AppFlags.isCheckVersion()) 1 else 0
-            ToolsLogger.send("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "upDateUserInfo")
+            ToolsLogger.log("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "upDateUserInfo")
         }
         @JvmStatic
         fun afIsLevelConfigEvent(level: Int) {
@@ -219,7 +219,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     }
 
     override fun onDialogDismiss(type: Int) {
-        ToolsLogger.send("ShowDialog",""+type ,"ShowDialog")
+        ToolsLogger.log("ShowDialog",""+type ,"ShowDialog")
     }
 
     override fun onTipCloseDialogDismiss(integer: Int?) {}
@@ -468,7 +468,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
         // for any request code.
         if (resultCode != RESULT_OK) {
             if (resultCode == 10002){
-                ToolsLogger.send("", "" ,"getHomeInfo")
+                ToolsLogger.log("", "" ,"getHomeInfo")
             }else if (requestCode == 10010) {
                 if (resultCode != RESULT_OK) {
                     // Acts only when the first fragment is an UpdateDialog. With updateSwitch 1 it
@@ -498,24 +498,24 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                     val mIndex = data!!.getIntExtra("index",0)
                     val mType = data.getIntExtra("type",0)
                     if (mType ==8){
-                        ToolsLogger.send("ShowDialog",""+mType ,"ShowDialog")
+                        ToolsLogger.log("ShowDialog",""+mType ,"ShowDialog")
                     }
-                    ToolsLogger.send("",mIndex.toString() ,"ClearTaskRedPoint")
+                    ToolsLogger.log("",mIndex.toString() ,"ClearTaskRedPoint")
                 }else if (resultCode ==10013){
                     val mIndex = data!!.getIntExtra("index",0)
                     val mType = data.getIntExtra("type",0)
                     if (mType ==5){
-                        ToolsLogger.send("ShowDialog",""+mType ,"ShowDialog")
+                        ToolsLogger.log("ShowDialog",""+mType ,"ShowDialog")
                     }
-                    ToolsLogger.send("",mIndex.toString() ,"ClearHandBookRedPoint")
+                    ToolsLogger.log("",mIndex.toString() ,"ClearHandBookRedPoint")
                     // Posted 200 ms later rather than run inline.
                     Handler().postDelayed({showGuideEvaluate(mIndex)},200)
                 }else if (resultCode ==10014){
                     val mIndex = data!!.getIntExtra("index",0)
-                    ToolsLogger.send("",mIndex.toString() ,"ClearVipRedPoint")
+                    ToolsLogger.log("",mIndex.toString() ,"ClearVipRedPoint")
                 }else if (resultCode ==10015){
                     val mIndex = data!!.getIntExtra("index",0)
-                    ToolsLogger.send("",mIndex.toString() ,"ClearPointRaceRedPoint")
+                    ToolsLogger.log("",mIndex.toString() ,"ClearPointRaceRedPoint")
                 }
 
             }
@@ -538,7 +538,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             when {
                 Objects.equals(sceneType, "Game") -> {
-                    ToolsLogger.send("", "" ,"backHome")
+                    ToolsLogger.log("", "" ,"backHome")
                 }
             }
             return true
@@ -673,7 +673,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             // The same check gates the runnables below.
             if (getTvProgress() != null){
                 UserSession.getInstance().user!!.isCheckVersion = if (AppFlags.isCheckVersion()) 1 else 0
-                ToolsLogger.send("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "userInfo")
+                ToolsLogger.log("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "userInfo")
             }
         }
 
@@ -698,7 +698,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 headerBean.platform = "1"
                 headerBean.token = UserSession.getInstance().token
                 headerBean.url = MyApplication.getInstance().locale
-                ToolsLogger.send("HttpRequestAction", Gson().toJson(headerBean).toString(), "headerBean")
+                ToolsLogger.log("HttpRequestAction", Gson().toJson(headerBean).toString(), "headerBean")
             }
         }
     }
@@ -706,7 +706,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
         override fun run() {
             if (getTvProgress() != null){
                 UserSession.getInstance().user!!.isCheckVersion = if (AppFlags.isCheckVersion()) 1 else 0
-                ToolsLogger.send("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "userInfoHotUpdate")
+                ToolsLogger.log("HttpRequestAction", Gson().toJson(UserSession.getInstance().user).toString(), "userInfoHotUpdate")
             }
         }
     }
@@ -714,7 +714,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     class TranslateRunnable : Runnable {
         override fun run() {
             if (getTvProgress() != null){
-                ToolsLogger.send("HttpRequestAction", Gson().toJson(MyApplication.getInstance().userInfo).toString(), "translate")
+                ToolsLogger.log("HttpRequestAction", Gson().toJson(MyApplication.getInstance().userInfo).toString(), "translate")
             }
         }
     }
@@ -732,7 +732,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 view_progress.layoutParams = layoutParams2
 
                 // Home data is sent under the "nextLevel" tag.
-                ToolsLogger.send("HttpRequestAction", Gson().toJson(MyApplication.getInstance().homeData).toString(), "nextLevel")
+                ToolsLogger.log("HttpRequestAction", Gson().toJson(MyApplication.getInstance().appSettings).toString(), "nextLevel")
             }
         }
     }

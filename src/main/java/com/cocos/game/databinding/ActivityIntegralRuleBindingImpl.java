@@ -196,7 +196,7 @@ public class ActivityIntegralRuleBindingImpl extends ActivityIntegralRuleBinding
 
                 if (viewModel != null) {
                     // read ViewModel.itemBinding
-                    ViewModelItemBinding = viewModel.itemBinding;
+                    ViewModelItemBinding = viewModel.getItemBinding();
                 }
         }
         // 0x19 = secondRules (0x1) | viewModel (0x8) | initial (0x10).
@@ -204,7 +204,7 @@ public class ActivityIntegralRuleBindingImpl extends ActivityIntegralRuleBinding
 
                 if (viewModel != null) {
                     // read ViewModel.secondRules
-                    ViewModelSecondRules = viewModel.secondRules;
+                    ViewModelSecondRules = viewModel.getSecondRules();
                 }
                 // With no view model this registers null, which drops any listener on slot 0.
                 updateRegistration(0, ViewModelSecondRules);
@@ -214,7 +214,7 @@ public class ActivityIntegralRuleBindingImpl extends ActivityIntegralRuleBinding
 
                 if (viewModel != null) {
                     // read ViewModel.thirdRules
-                    ViewModelThirdRules = viewModel.thirdRules;
+                    ViewModelThirdRules = viewModel.getThirdRules();
                 }
                 updateRegistration(1, ViewModelThirdRules);
         }
@@ -223,7 +223,7 @@ public class ActivityIntegralRuleBindingImpl extends ActivityIntegralRuleBinding
 
                 if (viewModel != null) {
                     // read ViewModel.firstRules
-                    ViewModelFirstRules = viewModel.firstRules;
+                    ViewModelFirstRules = viewModel.getFirstRules();
                 }
                 updateRegistration(2, ViewModelFirstRules);
         }

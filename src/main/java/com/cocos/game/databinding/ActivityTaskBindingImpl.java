@@ -175,9 +175,9 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding  {
 
                                 if (ViewModel != null) {
                                     // read ViewModel.taskItemBinding
-                                    ViewModelTaskItemBindingViewModelTaskItemItems = ViewModel.taskItemBinding;
+                                    ViewModelTaskItemBindingViewModelTaskItemItems = ViewModel.getTaskItemBinding();
                                     // read ViewModel.taskItems
-                                    ViewModelTaskItemBindingViewModelTaskItem = ViewModel.taskItems;
+                                    ViewModelTaskItemBindingViewModelTaskItem = ViewModel.getTaskItems();
                                 }
                                 // This runs even when ViewModel is null. In that case the value is
                                 // null, so the previous task list stops being observed.
@@ -190,9 +190,9 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding  {
                     if ((dirtyFlags & 0xcL) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.taskItemPresenter
-                            ViewModelTaskItemPresenter = ViewModel.taskItemPresenter;
+                            ViewModelTaskItemPresenter = ViewModel.getTaskItemPresenter();
                             // read ViewModel.drawItemPresenter
-                            ViewModelDrawItemPresenter = ViewModel.drawItemPresenter;
+                            ViewModelDrawItemPresenter = ViewModel.getDrawItemPresenter();
                         }
                     }
 
@@ -203,9 +203,9 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding  {
 
                                 if (ViewModel != null) {
                                     // read ViewModel.drawItemBinding
-                                    ViewModelDrawItemBindingViewModelDrawItemItems = ViewModel.drawItemBinding;
+                                    ViewModelDrawItemBindingViewModelDrawItemItems = ViewModel.getDrawItemBinding();
                                     // read ViewModel.drawItems
-                                    ViewModelDrawItemBindingViewModelDrawItem = ViewModel.drawItems;
+                                    ViewModelDrawItemBindingViewModelDrawItem = ViewModel.getDrawItems();
                                 }
                                 updateRegistration(1, ViewModelDrawItemBindingViewModelDrawItem);
                     }

@@ -173,9 +173,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
 
                                 if (ViewModel != null) {
                                     // read ViewModel.ruleItemView
-                                    ViewModelRuleItemViewViewModel = ViewModel.ruleItemView;
+                                    ViewModelRuleItemViewViewModel = ViewModel.getRuleItemView();
                                     // read ViewModel.ruleItems
-                                    ViewModelRuleObservableList = ViewModel.ruleItems;
+                                    ViewModelRuleObservableList = ViewModel.getRuleItems();
                                 }
                                 // With a null view model this registers null, so the old rule list
                                 // is no longer observed.
@@ -188,9 +188,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
 
                                 if (ViewModel != null) {
                                     // read ViewModel.taskItemBinding
-                                    ViewModelTaskItemBinding = ViewModel.taskItemBinding;
+                                    ViewModelTaskItemBinding = ViewModel.getTaskItemBinding();
                                     // read ViewModel.taskItems
-                                    ViewModelObservableList = ViewModel.taskItems;
+                                    ViewModelObservableList = ViewModel.getTaskItems();
                                 }
                                 updateRegistration(1, ViewModelObservableList);
                     }
@@ -202,7 +202,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
 
                                 if (ViewModel != null) {
                                     // read ViewModel.taskAdapter
-                                    ViewModelTaskAdapter = ViewModel.taskAdapter;
+                                    ViewModelTaskAdapter = ViewModel.getTaskAdapter();
                                 }
                     }
         }

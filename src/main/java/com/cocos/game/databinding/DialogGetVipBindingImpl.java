@@ -136,7 +136,7 @@ public class DialogGetVipBindingImpl extends DialogGetVipBinding {
                     // read viewModel.observableList
                     viewModelObservableList = viewModel.observableList;
                     // read viewModel.itemBinding
-                    viewModelItemViewItemBinding = viewModel.itemBinding;
+                    viewModelItemViewItemBinding = viewModel.getItemBinding();
                 }
             // A null list unregisters the listener on any earlier list.
             updateRegistration(0, viewModelObservableList);

@@ -144,9 +144,9 @@ public class DialogTaskActiveboxBindingImpl extends DialogTaskActiveboxBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                     // read ViewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 // Moves the watch from the old list to the current one. A null list or null model
                 // drops the watch.

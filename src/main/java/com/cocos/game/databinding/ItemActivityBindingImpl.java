@@ -108,7 +108,7 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

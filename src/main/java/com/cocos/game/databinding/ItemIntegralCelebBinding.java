@@ -23,6 +23,8 @@ public abstract class ItemIntegralCelebBinding extends ViewDataBinding {
 @NonNull
 public final ImageView ivCountryImg;
 @NonNull
+public final ImageView ivHeadImage;
+@NonNull
 public final TextView tvName;
 @NonNull
 public final TextView tvText1;
@@ -35,12 +37,14 @@ public final TextView tvTitle2;
 
   public ItemIntegralCelebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCountryImg,
+      ImageView ivHeadImage,
       TextView tvName,
       TextView tvText1,
       TextView tvTitle1,
       TextView tvTitle2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCountryImg = ivCountryImg;
+    this.ivHeadImage = ivHeadImage;
     this.tvName = tvName;
     this.tvText1 = tvText1;
     this.tvTitle1 = tvTitle1;

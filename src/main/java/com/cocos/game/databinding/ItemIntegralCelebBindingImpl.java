@@ -27,17 +27,19 @@ public class ItemIntegralCelebBindingImpl extends ItemIntegralCelebBinding  {
         sViewsWithIds.put(R.id.tv_text1, 3);
         sViewsWithIds.put(R.id.tv_title1, 4);
         sViewsWithIds.put(R.id.tv_title_2, 5);
+        sViewsWithIds.put(R.id.iv_head_image, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemIntegralCelebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemIntegralCelebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -132,7 +132,7 @@ public class ItemTaskActiveboxBindingImpl extends ItemTaskActiveboxBinding {
                 // With a null model, command stays null and null is what gets bound.
                 if (viewModel != null) {
                     // read viewModel.command
-                    viewModelCommand = viewModel.command;
+                    viewModelCommand = viewModel.getCommand();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -137,7 +137,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
 
         if (viewModel != null) {
             // read viewModel.itemBinding
-            viewModelItemBinding = viewModel.itemBinding;
+            viewModelItemBinding = viewModel.getItemBinding();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

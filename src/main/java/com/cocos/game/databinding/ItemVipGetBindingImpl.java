@@ -119,7 +119,7 @@ public class ItemVipGetBindingImpl extends ItemVipGetBinding {
 
         if (viewModel != null) {
             // read viewModel.clickCommand
-            viewModelClickCommand = viewModel.clickCommand;
+            viewModelClickCommand = viewModel.getClickCommand();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -118,7 +118,7 @@ public class ItemVipTaskBindingImpl extends ItemVipTaskBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.command
-                    viewModelCommand = viewModel.command;
+                    viewModelCommand = viewModel.getCommand();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -42,7 +42,6 @@ import com.cocos.game.BuildConfig;
 import com.cocos.game.R;
 import com.obnezo.bean.HomeDataBean;
 import com.obnezo.bean.MarqueeList;
-import com.obnezo.bean.UserInfo;
 import com.obnezo.bean.UserInfoBean;
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
@@ -89,6 +88,8 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Application subclass that keeps app-wide state (activity list, LiveData holders, user data) and
  * runs one-time SDK and networking setup in onCreate.
@@ -116,12 +117,13 @@ public class MyApplication extends BaseApplication {
 
     public Boolean enabled = false;
     public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
-    public MutableLiveData<UserInfo> loadingLiveData;
+    public MutableLiveData<Boolean> loadingLiveData;
     public MutableLiveData<Integer> countLiveData;
-    public MutableLiveData<MarqueeList> configLiveData;
+    public MutableLiveData<UserInfoBean> configLiveData;
     public MutableLiveData<CocosBridgeBean> adConfigLiveData;
-    public MutableLiveData<Boolean> settingsLiveData;
+    public MutableLiveData<MarqueeList> settingsLiveData;
     public UserInfoBean userInfo = new UserInfoBean();
+    public final GameMgr pGameMgr = new GameMgr();
     public HomeDataBean appSettings = new HomeDataBean();
     public String locale = "";
     public int retryCount = 0;
@@ -193,8 +195,8 @@ public class MyApplication extends BaseApplication {
             networkClient.converter = converter;
             // build reads the fields above, so they must all be assigned first.
             networkClient.retrofit = networkClient.build();
-            AppContextHolder.init(this);
-            int logLevel = AppConstants.logLevel;
+            AppContextHolder.setAppContext(this);
+            int logLevel = AppConstants.DEFAULT;
             getApplicationInfo();
 
             // On API 22 and below, InputMethodManager can keep a served View from a destroyed
@@ -233,16 +235,16 @@ public class MyApplication extends BaseApplication {
             // Other code that locks on the session cannot see the token halfway through an update.
             synchronized (session) {
                 try {
-                    // A missing or unreadable file throws, and the catch leaves the current token
-                    // unchanged.
-                    UserSession restored = (UserSession) SerializationUtils.readObject(openFileInput("security.dat"));
+                    // A missing file throws, and the catch leaves the current token unchanged; an
+                    // unreadable one reads as null.
+                    UserSession restored = (UserSession) SerializationUtils.readFromStream(openFileInput("security.dat"));
                     if (restored != null) {
-                        UserSession.cached = restored;
+                        UserSession.instance = restored;
                     }
                     // A restored session without a token clears the live token, so the user ends
                     // up logged out.
-                    if (restored != null && UserSession.cached.getToken() != null) {
-                        session.token = UserSession.cached.token;
+                    if (restored != null && UserSession.instance.token != null) {
+                        session.token = UserSession.instance.token;
                     } else {
                         session.token = null;
                     }
@@ -309,6 +311,7 @@ public class MyApplication extends BaseApplication {
         }
         int eventCapacity = ObservableListKt.SENTINEL_INDEX;
         LoggerHolder.errorHandler = new RxErrorHandler();
+        RxJavaPlugins.setErrorHandler(LoggerHolder.errorHandler);
     }
     /**
      * finish only schedules destruction; the list is cleared right away so it is empty whatever

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.cocos.game.R
 
@@ -46,6 +47,15 @@ class StrokeTextView @JvmOverloads constructor(
         setTextColor(fill)
         drawingStroke = false
         super.onDraw(canvas)
+    }
+
+    // The outline is drawn from this view's own text, so the outline view is the view itself
+    val outlineView: TextView
+        get() = this
+
+    fun setStrokeColor(color: Int) {
+        strokeColor = color
+        invalidate()
     }
 
     // the colour swaps in onDraw must not schedule another frame

@@ -46,7 +46,7 @@ class IntegralViewModel(application: Application) : BaseViewModel(application) {
 
     fun fetchDrawByType(type: Int) {
         // The server reads the draw kind from the "type" field.
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         map["type"] = type
         subscribe(integralApi.pointOver(map), R.id.point_over)
     }

@@ -14,7 +14,7 @@ class SuperIntegralCountdownListener(private val activity: SuperIntegralDialog):
             // The day count is always shown, even "0d", unlike the root screen.
             val superDay = (activity.pointSuperTime!! * 1000) / (1000 * 60 * 60 * 24)
             val superTime = TimeFormatter.formatTime((activity.pointSuperTime!! * 1000) % (1000 * 60 * 60 * 24))
-            activity.binding.tvTimeText.setText(MyApplication.getInstance().userInfo.superPointTime() +" $superDay"+"d "+superTime)
+            activity.binding.tvTimeText.setText(MyApplication.getInstance().userInfo.superPointTime +" $superDay"+"d "+superTime)
         } else {
             // The timer stops once no time is left, so zero is never displayed.
             activity.countdownTimer.reset()

@@ -91,12 +91,12 @@ class SuperIntegralDialog : BaseBindingDialog<DialogSuperIntegralBinding, BaseVi
         arguments?.let {
             pointSuperTime = it.getLong("pointSuperTime")
         }
-        binding.tvTitleText.text = MyApplication.getInstance().userInfo.superPointTitle()
-        binding.tvOk.text = MyApplication.getInstance().userInfo.superPointOk()
-        binding.tvText1.text = MyApplication.getInstance().userInfo.superPointText1()
+        binding.tvTitleText.text = MyApplication.getInstance().userInfo.superPointTitle
+        binding.tvOk.text = MyApplication.getInstance().userInfo.superPointOk
+        binding.tvText1.text = MyApplication.getInstance().userInfo.superPointText1
         // Numbers are shown without formatting.
         binding.tvText2.text = "$integral"
-        binding.tvText3.text = MyApplication.getInstance().userInfo.superPointText3()
+        binding.tvText3.text = MyApplication.getInstance().userInfo.superPointText3
         binding.tvText4.text = "$pointSuper"
         if (!AppFlags.isLeftToRight()) {
             val smallBitmap = BitmapFactory.decodeResource(resources, R.mipmap.integral_pop_bg)
@@ -113,7 +113,7 @@ class SuperIntegralDialog : BaseBindingDialog<DialogSuperIntegralBinding, BaseVi
 
             2 -> {
                 binding.tvContent.visibility = View.VISIBLE
-                binding.tvContent.text = MyApplication.getInstance().userInfo.superPointContent()
+                binding.tvContent.text = MyApplication.getInstance().userInfo.superPointContent
                 binding.tvText2.setTextColor(Color.parseColor("#D4582B"))
             }
         }

@@ -33,11 +33,11 @@ class IntegralCelebActivity : BaseBindingActivity<ActivityIntegralCelebBinding, 
         binding.imageBack.setOnClickListener {
             finish()
         }
-        binding.tvTitle.text = MyApplication.getInstance().userInfo.celebTitle()
-        binding.tvTextReward.text = MyApplication.getInstance().userInfo.celebReward()
-        binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.celebText1()
-        binding.tvLayout2Text2.text = MyApplication.getInstance().userInfo.celebText2()
-        binding.tvLayout2Text3.text = MyApplication.getInstance().userInfo.celebText3()
+        binding.tvTitle.text = MyApplication.getInstance().userInfo.celebTitle
+        binding.tvTextReward.text = MyApplication.getInstance().userInfo.celebReward
+        binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.celebText1
+        binding.tvLayout2Text2.text = MyApplication.getInstance().userInfo.celebText2
+        binding.tvLayout2Text3.text = MyApplication.getInstance().userInfo.celebText3
         // The back icon is only transformed when default images are not used. Otherwise the
         // layout's own icon stays.
         if (!AppFlags.isLeftToRight()) {
@@ -51,7 +51,7 @@ class IntegralCelebActivity : BaseBindingActivity<ActivityIntegralCelebBinding, 
     override fun loadData() {
         // The point_hall code tags this request so its result can be routed. Nothing here observes
         // that result.
-        viewModel.subscribe(viewModel.lazyApi.value.pointHall, R.id.point_hall)
+        viewModel.subscribe(viewModel.lazyApi.pointHall, R.id.point_hall)
     }
 
     override fun observeViewModel() {

@@ -60,8 +60,8 @@ class IntegralRankActivity : BaseBindingActivity<ActivityIntegralRankBinding, Ra
         // noMoreData is posted only for an appended page past the first. Its value picks which of
         // the two refresh-layout calls runs.
         viewModel.events.noMoreData.observe(this,{
-            if (it) binding.smartRefreshLayout.j()
-            else binding.smartRefreshLayout.h()
+            if (it) binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            else binding.smartRefreshLayout.finishLoadMore()
         })
         viewModel.events.refreshFinished.observe(this, RefreshObserver(this))
 

@@ -8,12 +8,12 @@ import androidx.databinding.ObservableInt
 import api.PointApi
 import app.base.ui.BaseViewModel
 import com.cocos.game.R
-import com.obnezo.bean.IntegralRankBean
+import com.obnezo.bean.RankListBean
 import command.TaskButtonState
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 import telralio.ui.LoadMoreAction
-import ui.RankItem
+import telralio.ui.RankItem
 import telralio.ui.RankListAdapter
 import telralio.ui.ReloadCallback
 import telralio.ui.RuleListAdapter
@@ -65,13 +65,13 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onSuccess(
         key: Int,
-        message: String,
+        message: String?,
         data: Any?
     ) {
         when(key) {
             R.id.point_ranking->{
-                // For this key, data must be an IntegralRankBean, or the cast throws.
-                val bean= data as IntegralRankBean
+                // For this key, data must be an RankListBean, or the cast throws.
+                val bean= data as RankListBean
                 val list = bean.item
                 // loadingMore picks replace or append. False clears rewardItems before adding this
                 // page, and true keeps the rows already loaded.
@@ -105,7 +105,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                 isEmpty.set(rewardItems.isEmpty())
             }
             R.id.point_nigh->{
-                val bean= data as IntegralRankBean
+                val bean= data as RankListBean
                 val list = bean.item
                 peopleItems.apply {
                     // The night list is always replaced whole and never appended.

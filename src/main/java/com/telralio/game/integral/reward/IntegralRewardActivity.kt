@@ -65,10 +65,10 @@ class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding
         viewModel.events.drawResult.observe(this, Observer {
             val user = UserSession.getInstance().getUser()
             if (user != null) {
-                // moneyValue, goldValue and vipLevel must be non-null here, or !! throws.
-                user.setMoney(it.moneyValue!!);
-                user.setGold(it.goldValue!!);
-                user.setVipLevel(it.vipLevel!!);
+                // money, gold and VIPLevel must be non-null here, or !! throws.
+                user.money = it.money!!
+                user.gold = it.gold!!
+                user.VIPLevel = it.VIPLevel!!
             }
             // The session user is republished after the update so observers see the new money,
             // gold and VIP level. This runs even when no user was found.

@@ -3,18 +3,18 @@ package com.telralio.game.integral.reward
 import androidx.databinding.ObservableField
 import com.applovin.impl.i00
 import com.google.android.gms.internal.common.e_2
-import com.obnezo.bean.IntegralRankBean
+import com.obnezo.bean.RankListBean
 import command.TaskButtonState
 
 class RewardItem(
     viewModel: RewardViewModel,
-    val bean: IntegralRankBean.Entry,
+    val bean: RankListBean.Item,
 ) : e_2() {
 
     /**
      * The entry is set once at construction and never changed in this class.
      */
-    private val item= ObservableField<IntegralRankBean.Entry>().apply {
+    private val item= ObservableField<RankListBean.Item>().apply {
         set(bean)
     }
 

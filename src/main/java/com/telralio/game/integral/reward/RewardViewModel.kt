@@ -7,7 +7,7 @@ import app.base.ui.BaseViewModel
 import app.reward.click.IntegralRewardBinder
 import com.cocos.game.R
 import com.obnezo.bean.DrawBean
-import com.obnezo.bean.IntegralRankBean
+import com.obnezo.bean.RankListBean
 import app.lifecycle.SingleLiveEvent
 import app.observable.ItemBinding
 
@@ -19,7 +19,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
 
     val events = RewardEvents()
     class RewardEvents {
-        val rewardResult    = SingleLiveEvent<IntegralRankBean>()
+        val rewardResult    = SingleLiveEvent<RankListBean>()
         val drawResult    = SingleLiveEvent<DrawBean>()
         // The activity observes this and turns each value into a receivePoint request.
         val seasonRequest    = SingleLiveEvent<Int>()
@@ -31,12 +31,12 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     val rewardItemHandler  = IntegralRewardBinder<RewardItem>()
     override fun onSuccess(
         key: Int,
-        message: String,
+        message: String?,
         data: Any?
     ) {
         when(key){
             R.id.point_draw->{
-                val bean= data as IntegralRankBean
+                val bean= data as RankListBean
                 val list = bean.item
                 rewardItems.apply {
                     // Each point_draw result replaces the whole list. A null item list leaves it
@@ -63,7 +63,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     override fun onError(
         key: Int,
         data: Any?,
-        message: String
+        message: String?
     ) {
         super.onError(key, data, message)
     }

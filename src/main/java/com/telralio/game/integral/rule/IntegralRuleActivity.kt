@@ -41,18 +41,18 @@ class IntegralRuleActivity :
         // leaves the layout's own texts and reports nothing.
         when (intent.getIntExtra("type", DEFAULT_TYPE)) {
             1 -> {
-                binding.tvTitle.text = MyApplication.getInstance().userInfo.ruleTitle1()
-                binding.tvLayout1Text1.text = MyApplication.getInstance().userInfo.rule1Text1()
-                binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.rule1Text2()
-                binding.tvLayout3Text1.text = MyApplication.getInstance().userInfo.rule1Text3()
+                binding.tvTitle.text = MyApplication.getInstance().userInfo.ruleTitle1
+                binding.tvLayout1Text1.text = MyApplication.getInstance().userInfo.rule1Text1
+                binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.rule1Text2
+                binding.tvLayout3Text1.text = MyApplication.getInstance().userInfo.rule1Text3
                 RuleTracker.reportShow(1)
             }
 
             2 -> {
-                binding.tvTitle.text = MyApplication.getInstance().userInfo.ruleTitle2()
-                binding.tvLayout1Text1.text = MyApplication.getInstance().userInfo.rule2Text1()
-                binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.rule2Text2()
-                binding.tvLayout3Text1.text = MyApplication.getInstance().userInfo.rule2Text3()
+                binding.tvTitle.text = MyApplication.getInstance().userInfo.ruleTitle2
+                binding.tvLayout1Text1.text = MyApplication.getInstance().userInfo.rule2Text1
+                binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.rule2Text2
+                binding.tvLayout3Text1.text = MyApplication.getInstance().userInfo.rule2Text3
                 RuleTracker.reportShow(2)
             }
         }

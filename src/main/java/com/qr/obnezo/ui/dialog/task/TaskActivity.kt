@@ -171,9 +171,9 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
             drawResult.observe(this@TaskActivity, Observer { DrawBean ->
                 UserSession.instance.user.apply {
                     if (this != null) {
-                        this.money  = DrawBean.moneyValue!!
-                        this.gold  = DrawBean.goldValue!!
-                        this.diamond  = DrawBean.diamondValue!!
+                        this.money  = DrawBean.money!!
+                        this.gold  = DrawBean.gold!!
+                        this.diamond  = DrawBean.diamond!!
                     }
                 }
                 MyApplication.instance.configLiveData.value = UserSession.instance.user
@@ -197,7 +197,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
                     2 -> {
                         if (content.status==1){
                             // For type 2 with status 1, awardGoldValue must be non-null.
-                            val award = content.awardGoldValue!!.toFloat()
+                            val award = content.awardGold!!.toFloat()
                             val awardDialog = AwardDialog()
                             val bundle = Bundle()
                             bundle.putFloat("award", award)
@@ -222,7 +222,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
                                 // "{gaid}" in the link is replaced with the advertising id string
                                 // before the page opens.
                                 putExtra("KEY_URL",  content.interactLink?.replace("{gaid}", GoogleAdIdHelper.getGoogleAdId().toString()))
-                                putExtra("abcSS", UserSession.instance.user!!.interactiveTaskTimeAlt)
+                                putExtra("abcSS", UserSession.instance.user!!.InteractiveTaskTime)
                                 putExtra("id", content.interactId)
                                 putExtra("gold", content.interactReward)
                                 putExtra("status", 0)
@@ -294,7 +294,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
                                 putExtra("KEY_URL",  content.url?.replace("{gaid}", GoogleAdIdHelper.getGoogleAdId().toString()))
                                 putExtra("abcSS", content.time)
                                 putExtra("id", 0)
-                                putExtra("gold", content.awardGoldValue)
+                                putExtra("gold", content.awardGold)
                                 putExtra("status", 0)
                                 putExtra("type", 2)
                             }
@@ -311,11 +311,11 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
                 this@TaskActivity.taskBean = taskBean
                 // Activation is shown on a 0–100 bar, and values above 100 display as full.
                 binding.progressView.max = 100
-                binding.progressView.progress = taskBean.taskActivationValue!!
-                binding.tvActive.text = "${taskBean.taskActivationValue!!}"
+                binding.progressView.progress = taskBean.taskActivation!!
+                binding.tvActive.text = "${taskBean.taskActivation!!}"
                 binding.rlLayoutBox.visibility = View.VISIBLE
                 // Set before start2 so the first tick counts down from the server's value.
-                remainingSeconds = taskBean.taskTimeValue!!
+                remainingSeconds = taskBean.taskTime!!
                 countdownTimer.start2()
                 binding.tvActive.apply {
                     val container = binding.llLayout.context

@@ -55,14 +55,14 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
                 // non-null, or this throws.
                 val taskBean = data as TaskBean
 
-                taskBean.contentList!!.forEach {
+                taskBean.content!!.forEach {
 
                     // Type-4 items get the interactive fields copied from the top-level bean, and
                     // the activity reads them when it starts that task.
                     if (it.type == 4) {
-                        it.interactId = taskBean.interactIdValue
-                        it.interactLink = taskBean.interactLinkValue
-                        it.interactReward = taskBean.interactRewardValue
+                        it.interactId = taskBean.interactId
+                        it.interactLink = taskBean.interactLink
+                        it.interactReward = taskBean.interactReward
                     }
 
                     taskItems.add(TaskItemViewModel(this@TaskViewModel, it))

@@ -41,7 +41,7 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
     }
 
     override fun loadData() {
-        viewModel.sendEvent(viewModel.apiService.value.fetchAchievementList(), R.id.achieve_list)
+        viewModel.subscribe(viewModel.apiService.value.fetchAchievementList(), R.id.achieve_list)
     }
 
     override fun getLayoutId(): Int {
@@ -60,9 +60,9 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
        binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
 
         binding.imageBack.setOnClickListener(BackClickListener(this))
-        binding.tvTitle.text = MyApplication.getInstance().userInfo.rewardCashPerPerson
-        binding.tvTip.text = MyApplication.getInstance().userInfo.rewardGrade
-        binding.tvLayout1Text1.text = MyApplication.getInstance().userInfo.rewardPerPerson
+        binding.tvTitle.text = MyApplication.getInstance().userInfo.rewardCashPerPerson.toString()
+        binding.tvTip.text = MyApplication.getInstance().userInfo.rewardGrade.toString()
+        binding.tvLayout1Text1.text = MyApplication.getInstance().userInfo.rewardPerPerson.toString()
         binding.tvLayout2Text1.text = MyApplication.getInstance().userInfo.robStatusAlt
 
         if(!AppFlags.isLeftToRight()) {
@@ -90,78 +90,78 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
            val reward = it as DrawBean
            //奖励回来更新一次用户信息
            UserSession.getInstance().user?.run {
-               this.money = reward.moneyValue!!
-               this.gold = reward.goldValue!!
-               this.diamond = reward.diamondValue!!
-               this.vipLevel = reward.vipLevel!!
+               this.money = reward.money!!
+               this.gold = reward.gold!!
+               this.diamond = reward.diamond!!
+               this.VIPLevel = reward.VIPLevel!!
            }
            //刷新任务和金币数据
            MyApplication.getInstance().configLiveData.value = UserSession.getInstance().user
            RewardPopupSelector.showRewardDialog(reward, supportFragmentManager)
            // Reload the list so the claimed item's button status is refreshed.
-           viewModel.sendEvent(viewModel.apiService.value.fetchAchievementList(), R.id.achieve_list)
+           viewModel.subscribe(viewModel.apiService.value.fetchAchievementList(), R.id.achieve_list)
        }))
 
         viewModel.liveData.itemData.observe(this, FunctionObserver({
             val data = it as AchieveBean.AchieveItem
             // Status 2 claims the reward for this item's type. Status 1 runs the type-specific
             // action. Any other status does nothing.
-            if (data.btnStatusValue == 2) {
+            if (data.btnStatus == 2) {
                 //领奖
                 val map = HashMap<String, Any>()
-                map["type"] = data.typeValue!!
-                viewModel.sendEvent(viewModel.apiService.value.drawAchievement(map), R.id.achieve_draw)
+                map["type"] = data.type!!
+                viewModel.subscribe(viewModel.apiService.value.drawAchievement(map), R.id.achieve_draw)
             } else {
-                when(data.typeValue){
+                when(data.type){
                     5 -> {
-                        if(data.btnStatusValue==1) {
+                        if(data.btnStatus==1) {
                             //关注
                             finishWithResult(5)
                         }
                     }
                     4 -> {
-                        if(data.btnStatusValue==1) {
+                        if(data.btnStatus==1) {
                             finishWithResult(DEFAULT_TYPE)
                         }
                     }
                     6 -> {
-                        if(data.btnStatusValue==1) {
+                        if(data.btnStatus==1) {
                             finishWithResult(DEFAULT_TYPE)
                         }
                     }
 
                     7 -> {
-                        if(data.btnStatusValue==1) {
+                        if(data.btnStatus==1) {
                             finishWithResult(DEFAULT_TYPE)
                         }
                     }
 
                     1 -> {
-                        if(data.btnStatusValue==1) {
+                        if(data.btnStatus==1) {
                             //分享
                             ShareDialog.newInstance(0).show(this.supportFragmentManager)
                         }
                     }
 
                     2 -> {
-                        if(data.btnStatusValue==1) {
+                        if(data.btnStatus==1) {
                             //邀请好友
                             finishWithResult(DEFAULT_TYPE)
 
                         }
                     }
                     3->{
-                        if(data.btnStatusValue==1) {
+                        if(data.btnStatus==1) {
                             //浏览广告
                             val intent = Intent(this, AdWebViewActivity::class.java)
                             // The link may contain a "{gaid}" placeholder, which is filled with
                             // the ad id. A null link puts a null URL extra.
-                            val url = data.interactLinkValue?.replace("{gaid}", GoogleAdIdHelper.getGoogleAdId().toString())
+                            val url = data.interactLink?.replace("{gaid}", GoogleAdIdHelper.getGoogleAdId().toString())
                             intent.putExtra("KEY_URL", url)
                             // Throws if no user is logged into the session.
-                            intent.putExtra("abcSS", UserSession.getInstance().user!!.interactiveTaskTimeAlt)
-                            intent.putExtra("id", data.interactIdValue)
-                            intent.putExtra("gold", data.interactRewardValue)
+                            intent.putExtra("abcSS", UserSession.getInstance().user!!.InteractiveTaskTime)
+                            intent.putExtra("id", data.interactId)
+                            intent.putExtra("gold", data.interactReward)
                             intent.putExtra("status", 0)
                             intent.putExtra("type", 1)
                             // onActivityResult only calls super, so nothing here reacts to this
@@ -179,14 +179,14 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
             // Reset first, so a list with no claimable item clears an earlier 1.
             selectedIndex = 0
             // Every total is force-unwrapped and throws if the response leaves it out.
-            binding.tvLayout1Text2.text = MoneyFormatter.format(listBean.achieveAllCashValue!!, true)
-            binding.tvLayout1Text3.text = MoneyFormatter.format(listBean.achieveAllGoldValue!!, true)
+            binding.tvLayout1Text2.text = MoneyFormatter.format(listBean.achieveAllCash!!, true)
+            binding.tvLayout1Text3.text = MoneyFormatter.format(listBean.achieveAllGold!!, true)
 
-            binding.tvLayout2Text2.text = MoneyFormatter.format(listBean.achieveMoneyValue!!, true)
-            binding.tvLayout2Text3.text = MoneyFormatter.format(listBean.achieveGoldValue!!, true)
+            binding.tvLayout2Text2.text = MoneyFormatter.format(listBean.achieveMoney!!, true)
+            binding.tvLayout2Text3.text = MoneyFormatter.format(listBean.achieveGold!!, true)
 
-            for (item in listBean.itemsValue) {
-                if(item.btnStatusValue==2){
+            for (item in listBean.items) {
+                if(item.btnStatus==2){
                     selectedIndex = 1
                     break
                 }
@@ -247,8 +247,7 @@ class AchieveActivity: BaseBindingActivity<ActivityAchieveBinding, AchieveViewMo
         }
 
 
-        override val functionDelegate: (Any?) -> Unit
-            get() = callback
+        override fun getFunctionDelegate(): Function<*> = callback
 
 
         override fun hashCode(): Int {

@@ -16,7 +16,7 @@ class AchieveItemViewModel constructor(
         ObservableField<AchieveBean.AchieveItem>().set(item)
         // Binds this row's click command to the shared view model, so the row's item can be
         // dispatched.
-        command = TaskButtonState(
+        command = TaskButtonState<Any>(
             AchieveItemClick(viewModel, AchieveItemViewModel@this)
         )
     }

@@ -45,13 +45,13 @@ class AchieveViewModel(application: Application) : BaseViewModel(application) {
                     items.clear()
                 response as AchieveBean
                 // Throws if the response has no item list.
-                for (item in response.itemsValue!!) {
+                for (item in response.items!!) {
                     // Only type 3 (ad browsing) items carry the interaction id, link and reward,
                     // and these are copied from the response's top level.
-                    if (item.typeValue == 3) {
-                        item.interactId = response.interactIdValue
-                        item.interactLink = response.interactLinkValue
-                        item.interactReward = response.interactRewardValue
+                    if (item.type == 3) {
+                        item.interactId = response.interactId
+                        item.interactLink = response.interactLink
+                        item.interactReward = response.interactReward
                     }
                     items.add(
                         AchieveItemViewModel(
