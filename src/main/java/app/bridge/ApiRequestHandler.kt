@@ -237,7 +237,7 @@ class ApiRequestHandler(
                                     // The repeated message is whatever item is first, not
                                     // necessarily the type 2 item found above.
                                     val newMessage = data[0]
-                                    val interval = UserSession.getInstance().user.systemIntervalAlt
+                                    val interval = UserSession.getInstance().user.SystemInterval
                                     // With interval 2 and [S, a, b, c, d, e], S is removed,
                                     // insertCount is 5 / 2 = 2 and array is [2, 4]. Inserting at 2
                                     // + 0 and 4 + 1 gives [a, b, S, c, d, S, e], and adding S at
@@ -319,7 +319,7 @@ class ApiRequestHandler(
                             ToolsLogger.log("HttpRequestAction", Gson().toJson(data).toString(), "PassGame")
                             // This checks the level held in UserSession, not any value from this
                             // response.
-                            AdLimiter.getInstance().isInList(UserSession.getInstance().user.level)
+                            AdLimiter.instance.isInList(UserSession.getInstance().user.level)
                         }
                         R.id.lock_skin -> {
                             data as CardPrideBean
@@ -328,7 +328,7 @@ class ApiRequestHandler(
                         R.id.fail_game -> {
                             data as FailGameBean
                             ToolsLogger.log("HttpRequestAction", Gson().toJson(data).toString(), "failGame")
-                            AdLimiter.getInstance().isInList(UserSession.getInstance().user.level)
+                            AdLimiter.instance.isInList(UserSession.getInstance().user.level)
                         }
                         R.id.drive_monster -> {
                             // The response data is not read here; a constant 1 is logged.

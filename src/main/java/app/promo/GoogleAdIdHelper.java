@@ -1,7 +1,7 @@
 package app.promo;
 
 /**
- * The device's advertising id, as last read; empty until one is known.
+ * The device's advertising id, put in place of "{gaid}" in task links; empty until it is known.
  */
 public final class GoogleAdIdHelper {
     public static String googleAdId = "";
@@ -11,5 +11,9 @@ public final class GoogleAdIdHelper {
 
     public static String getGoogleAdId() {
         return googleAdId;
+    }
+
+    public static void uploadAdId(String adId) {
+        googleAdId = adId;
     }
 }

@@ -28,8 +28,8 @@ public final class LoadMoreAction implements ResultListener {
                 KotlinChecks.checkNotNullParameter(viewModel, "this$0");
                 // Both fields are set before loadRanking. page is incremented with no upper bound
                 // here.
-                viewModel.loadingMore = true;
-                viewModel.page++;
+                viewModel.setLoadingMore(true);
+                viewModel.setPage(viewModel.getPage() + 1);
                 viewModel.loadRanking();
                 return;
             default:

@@ -10,7 +10,7 @@ import com.telralio.game.integral.rank.IntegralRankActivity;
 import intrinsics.KotlinChecks;
 
 /**
- * The emitted value is ignored; every change only calls k() on smartRefreshLayout.
+ * The emitted value is ignored; every change only ends the refresh of smartRefreshLayout.
  */
 public final class RefreshObserver implements Observer {
     public final IntegralRankActivity activity;
@@ -24,6 +24,6 @@ public final class RefreshObserver implements Observer {
         BaseActivity activity = this.activity;
         int DEFAULT_INT =  IntegralRankActivity.DEFAULT_INT;
         KotlinChecks.checkNotNullParameter(activity, "this$0");
-        ((ActivityIntegralRankBinding) activity.binding).smartRefreshLayout.k();
+        ((ActivityIntegralRankBinding) activity.binding).smartRefreshLayout.finishRefresh();
     }
 }

@@ -157,8 +157,8 @@ public class DialogTaskActiveboxBindingImpl extends DialogTaskActiveboxBinding {
                 // current adapter.
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.itemAdapter
-                        viewModelItemAdapter = viewModel.itemAdapter;
+                        // read ViewModel.adapter
+                        viewModelItemAdapter = viewModel.getAdapter();
                     }
                 }
         }

@@ -82,4 +82,8 @@ class IntegralRankActivity : BaseBindingActivity<ActivityIntegralRankBinding, Ra
     override fun onDestroy() {
         super.onDestroy()
     }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

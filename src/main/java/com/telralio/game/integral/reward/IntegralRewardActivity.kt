@@ -94,4 +94,8 @@ class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding
     override fun onDestroy() {
         super.onDestroy()
     }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -40,6 +40,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
      */
     val intervalMillis = 24L * 60 * 60
     var remainingSeconds : Int = 0
+    @JvmField
     var taskBean : TaskBean? = null
     var index = 0
 
@@ -161,6 +162,10 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
 
     override fun isFullScreen(): Boolean {
         return false
+    }
+
+    companion object {
+        const val REQUEST_CODE = 10011
     }
 
     override fun observeViewModel() {
