@@ -447,13 +447,14 @@ public final class BackendServer {
     private static Map<String, Object> taskList(User u) {
         List<Object> content = new ArrayList<>();
         for (int t = 1; t <= 3; t++) {
-            content.add(m("id", t, "type", t, "status", u.claimed.contains("task:" + t) ? 2 : 1, "award_gold", 50,
+            // 1 = to do (the video task pays when its video ends), 2 = claimable, 3 = claimed
+            content.add(m("id", t, "type", t, "status", u.claimed.contains("task:" + t) ? 3 : t == 3 ? 1 : 2, "award_gold", 50,
                     "award_activation", 10, "progress_min", 1, "progress_max", 1, "title", "Task " + t));
         }
         List<Object> boxes = new ArrayList<>();
         for (int i = 1; i <= ACTIVATION_BOXES.length; i++) {
             boxes.add(m("id", i, "NeedActivation", ACTIVATION_BOXES[i - 1], "VIPExp", 0, "Reward", 100,
-                    "Status", u.claimed.contains("box:" + i) ? 2 : u.activation >= ACTIVATION_BOXES[i - 1] ? 1 : 0));
+                    "Status", u.claimed.contains("box:" + i) ? 3 : u.activation >= ACTIVATION_BOXES[i - 1] ? 2 : 1));
         }
         return m("TaskActivation", u.activation, "TaskTime", 0, "content", content, "TaskActivationBox", boxes);
     }
@@ -463,7 +464,7 @@ public final class BackendServer {
         for (int t = 1; t <= 3; t++) {
             items.add(m("Type", t, "title", "Pass level " + t * 5, "Text", "", "NumberMin", Math.min(u.level, t * 5),
                     "NumberMax", t * 5, "RewardGold", 100 * t,
-                    "BtnStatus", u.claimed.contains("achieve:" + t) ? 2 : u.level >= t * 5 ? 1 : 0));
+                    "BtnStatus", u.claimed.contains("achieve:" + t) ? 3 : u.level >= t * 5 ? 2 : 1));
         }
         return m("AchieveGold", u.gold, "AchieveMoney", u.money, "Item", items);
     }
@@ -472,10 +473,11 @@ public final class BackendServer {
         List<Object> items = new ArrayList<>();
         for (int l = 1; l <= VIP_EXP.length; l++) {
             items.add(m("Level", l, "RewardGold", 100 * l, "RewardMoney", 0, "RewardMoneyLock", l,
-                    "Status", u.claimed.contains("vip:" + l) ? 2 : l <= u.vipLevel() ? 1 : 0, "VIPConfig", VIP_EXP[l - 1]));
+                    "Status", u.claimed.contains("vip:" + l) ? 3 : l <= u.vipLevel() ? 2 : 1, "VIPConfig", VIP_EXP[l - 1]));
         }
         int level = u.vipLevel();
-        return m("VIPLevel", level, "EXPMin", u.vipExp, "EXPMax", VIP_EXP[Math.min(level, VIP_EXP.length - 1)], "Item", items);
+        return m("VIPLevel", level, "EXPMin", u.vipExp, "EXPMax", VIP_EXP[Math.min(level, VIP_EXP.length - 1)], "Item", items,
+                "VIPConfig", "VIP" + u.id);
     }
 
     private static Map<String, Object> withdrawConfig(User u) {
