@@ -17,7 +17,7 @@ import com.cocos.game.R;
 import com.telralio.game.integral.reward.RewardItem;
 import com.telralio.game.integral.reward.RewardViewModel;
 
-import reward.RewardListAdapter;
+import app.reward.click.IntegralRewardBinder;
 
 // 积分--奖励
 public class ActivityIntegralRewardBindingImpl extends ActivityIntegralRewardBinding {
@@ -149,7 +149,7 @@ public class ActivityIntegralRewardBindingImpl extends ActivityIntegralRewardBin
             mDirtyFlags = 0;
         }
         ItemBinding<RewardItem> viewModelRvRankItemItemBinding = null;
-        RewardListAdapter viewModelRvRank = null;
+        IntegralRewardBinder<RewardItem> viewModelRvRank = null;
         ObservableArrayList<RewardItem> viewModelRvRankItemItems = null;
         RewardViewModel viewModel = mViewModel;
 
@@ -160,12 +160,12 @@ public class ActivityIntegralRewardBindingImpl extends ActivityIntegralRewardBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelRvRank = viewModel.adapter;
-                    // read viewModel.itemBinding
-                    viewModelRvRankItemItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelRvRankItemItems = viewModel.observableList;
+                    // read viewModel.rewardItemHandler
+                    viewModelRvRank = viewModel.getRewardItemHandler();
+                    // read viewModel.rewardItemBinding
+                    viewModelRvRankItemItemBinding = viewModel.getRewardItemBinding();
+                    // read viewModel.rewardItems
+                    viewModelRvRankItemItems = viewModel.getRewardItems();
                 }
                 // Registering null releases the listener on a previous view model's list.
                 updateRegistration(0, viewModelRvRankItemItems);
@@ -184,7 +184,7 @@ public class ActivityIntegralRewardBindingImpl extends ActivityIntegralRewardBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
+        flag 0 (0x1L): viewModel.rewardItems
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

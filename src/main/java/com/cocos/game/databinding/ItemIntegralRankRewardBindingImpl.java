@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
-import ui.RankItem;
+import telralio.ui.RankItem;
 
 /**
  * Binds R.layout.item_integral_rank_reward: views are exposed as references only.

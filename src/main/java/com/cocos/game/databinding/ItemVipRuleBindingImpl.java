@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import vip.VipRuleItem;
 
 /**
- * Binding for a VIP rule row that shows the text held in viewModel.entity in tvTextMoney.
+ * Binding for a VIP rule row that shows the text held in viewModel.text in tvTextMoney.
  */
 public class ItemVipRuleBindingImpl extends ItemVipRuleBinding  {
 
@@ -23,7 +23,7 @@ public class ItemVipRuleBindingImpl extends ItemVipRuleBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flags: 0x1L viewModel.entity, 0x2L viewModel, 0x4L full rebind
+    // dirty flags: 0x1L viewModel.text, 0x2L viewModel, 0x4L full rebind
     private long mDirtyFlags = -1L;
 
     public ItemVipRuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,7 +32,7 @@ public class ItemVipRuleBindingImpl extends ItemVipRuleBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemVipRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, index 0, is reserved for viewModel.entity. It must match the case
+        // One observable slot, index 0, is reserved for viewModel.text. It must match the case
         // in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -97,7 +97,7 @@ public class ItemVipRuleBindingImpl extends ItemVipRuleBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<java.lang.String> ViewModelEntity, int fieldId) {
-        // Only fieldId 0, meaning the whole field changed, marks entity dirty.
+        // Only fieldId 0, meaning the whole field changed, marks text dirty.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,15 +123,15 @@ public class ItemVipRuleBindingImpl extends ItemVipRuleBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelText = viewModel.entity;
+                    // read viewModel.text
+                    viewModelText = viewModel.getText();
                 }
                 // Slot 0 is re-registered even when the field is null, so a listener on a previous
                 // field is dropped.
                 updateRegistration(0, viewModelText);
 
                 if (viewModelText != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.text.get()
                     viewModelEntityGet = viewModelText.get();
                 }
         }

@@ -123,6 +123,7 @@ public class MyApplication extends BaseApplication {
     public MutableLiveData<CocosBridgeBean> adConfigLiveData;
     public MutableLiveData<MarqueeList> settingsLiveData;
     public UserInfoBean userInfo = new UserInfoBean();
+    public final GameMgr pGameMgr = new GameMgr();
     public HomeDataBean appSettings = new HomeDataBean();
     public String locale = "";
     public int retryCount = 0;
