@@ -17,7 +17,7 @@ import reward.RewardPopupSelector
 import app.ui.click.UserSession
 
 class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding, RewardViewModel>() {
-    var rewardClaimed =false
+    @JvmField var rewardClaimed =false
 
     override fun loadData() {
         viewModel.subscribe(viewModel.api.value.getPointDraw(), R.id.point_draw)
