@@ -38,6 +38,8 @@ public final class BackendServer {
     private static final List<Map<String, Object>> withdrawals = new ArrayList<>();
     /** Ad type served per position by /api/v1/layout and /insert (1 when unset); set by a test or a run. */
     public static final Map<String, Integer> AD_TYPES = new HashMap<>();
+    /** A system notice is up: msgList sends it first, as a type 2 item; set by a test or a run. */
+    public static boolean systemNotice;
     static final String[] VIDEO_SCENES = {"PassLevel", "OffLineCoin", "CashOutReward", "WatchVideosTask", "Hunter",
             "Swallow", "Crow", "UnlockSkin", "GetEnergy", "Next", "FreePlay"};
     static final int DAILY_VIDEOS = 3;
@@ -227,6 +229,7 @@ public final class BackendServer {
                         "money", u.money, "money_award", 0);
             case "/api/v1/msgList": {
                 List<Object> list = new ArrayList<>();
+                if (systemNotice) list.add(m("nickname", "", "avatar", "", "money", 0, "type", 2, "time", now()));
                 for (Map<String, Object> w : withdrawals) {
                     list.add(m("nickname", w.get("nickname"), "avatar", "", "money", w.get("money"), "type", 1, "time", w.get("created_at")));
                 }
@@ -399,7 +402,7 @@ public final class BackendServer {
         Map<String, Object> info = m("InviteID", u.id, "nickname", u.nickname, "avatar", "", "money", u.money, "gold", u.gold,
                 "level", u.level, "VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "MonetaryUnit", "$",
                 "VideoIdFinal", m("id", "default-rewarded", "type", 3), "FullVideoIdFinal", m("id", "default-full", "type", 101),
-                "af_ads_config", "1,5,10", "af_island_config", "1,5,10");
+                "af_ads_config", "1,5,10", "af_island_config", "1,5,10", "SystemInterval", 2, "SendEvaluate", 1);
         for (String scene : VIDEO_SCENES) info.put("MaxVideoId" + scene, DAILY_VIDEOS);
         return info;
     }

@@ -636,7 +636,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                         "VideoIdSwallow" ->{  adScene = AdManager.AdScene.VideoIdSwallow }
                         "VideoIdOffLineCoin" ->{   adScene = AdManager.AdScene.VideoIdOffLineCoin}
                         "VideoIdPassLevel" ->{ adScene = AdManager.AdScene.VideoIdPassLevel  }}
-                        adScene?.let { AdManager.AdLauncher.launch(mCocosActivity, it, WatchVideoLogger(it)) }
+                        adScene?.let { AdManager.AdLauncher.launch(mCocosActivity, it, WatchVideoLogger(it)::invoke) }
                     }
                     Objects.equals(type, BridgeAction.HttpRequestAction.value) -> {
                         ApiRequestHandler.ApiDispatcher.request(this@AppActivity, messageBridgeBean!!.requestUrl,messageBridgeBean!!.requestBody)
