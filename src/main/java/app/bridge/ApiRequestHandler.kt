@@ -214,6 +214,8 @@ class ApiRequestHandler(
                         }
                         R.id.home_data -> {
                             data as HomeDataBean
+                            // kept for the script's getHomeData, which sends it under the same tag
+                            MyApplication.getInstance().appSettings = data
                             ToolsLogger.log("HttpRequestAction", Gson().toJson(data).toString(), "nextLevel")
                         }
                         R.id.get_money -> {

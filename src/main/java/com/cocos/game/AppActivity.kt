@@ -49,6 +49,9 @@ import com.telralio.game.integral.IntegralRootActivity
 import app.ads.AdManager
 import app.withdrawal.WithdrawalNoticeDialog
 import app.callback.WatchVideoLogger
+import app.callback.BeanObserver
+import app.callback.ConsentDismissListener
+import app.callback.StringObserver
 import app.promo.CommonUtils
 import app.promo.GoogleAdIdHelper
 import app.promo.LocaleUtils
@@ -219,7 +222,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     override fun onTipDialogDismiss(integer: Int?) {}
     private fun showUMPLoadForm() {
         // Called only after the consent info update succeeds. Form errors are ignored.
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { error -> onFormDismissed(error) }
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, ConsentDismissListener())
     }
 
     override fun onDialogDismiss(type: Int) {
@@ -305,7 +308,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
         MyApplication.getInstance().settingsLiveData = MutableLiveData()
         MyApplication.getInstance().messageLiveData = MutableLiveData()
         MyApplication.getInstance().adConfigLiveData = MutableLiveData()
-        MyApplication.getInstance().messageLiveData.observe(this, Observer { logHostMessage(it) })
+        MyApplication.getInstance().messageLiveData.observe(this, StringObserver())
         // Any value triggers a user-info request. The value itself is ignored.
         MyApplication.getInstance().loadingLiveData.observe(this, Observer {
             ApiRequestHandler.ApiDispatcher.request(this, ApiType.UserInfoApi.value, "")
@@ -335,7 +338,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
               }
             }
         })
-        MyApplication.getInstance().configLiveData.observe(this, Observer { reportUserInfo(it) })
+        MyApplication.getInstance().configLiveData.observe(this, BeanObserver())
         // Values that are not a MarqueeList throw here. Only the first value builds the marquee,
         // because later values find the view already set and are dropped.
         MyApplication.getInstance().settingsLiveData.observe(this,  Observer<Any?> {
