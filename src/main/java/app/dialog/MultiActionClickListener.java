@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i5 = WithdrawalNoticeDialog.defaultFlag;
                 KotlinChecks.checkNotNullParameter(withdrawalNoticeDialog, "this$0");
                 withdrawalNoticeDialog.dismiss();
-                WithdrawalNoticeDialog.DismissListener dismissListener = withdrawalNoticeDialog.listener;
+                WithdrawalNoticeDialog.DismissListener dismissListener = withdrawalNoticeDialog.getListener();
                 if (dismissListener != null) {
                     dismissListener.onDialogDismiss(4);
                     return;

@@ -12,7 +12,6 @@ import action.ResultListener;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * Each interface method casts delegate to its own expected type. A mismatched delegate fails only
@@ -40,8 +39,8 @@ public final class ListenerWrapper implements Consumer, ResultListener, EventLis
     @Override
     public EventListener create(Call call) {
         EventListener eventList = (EventListener) this.delegate;
-        // A new listener is built for every call from the shared delegate.
-        return Util.a(eventList, call);
+        // Every call gets the shared delegate itself.
+        return eventList;
     }
 
     /**
