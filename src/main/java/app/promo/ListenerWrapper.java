@@ -39,7 +39,7 @@ public final class ListenerWrapper implements Consumer, ResultListener, EventLis
     @Override
     public EventListener create(Call call) {
         EventListener eventList = (EventListener) this.delegate;
-        // Every call gets the shared delegate.
+        // Every call gets the shared delegate itself.
         return eventList;
     }
 
