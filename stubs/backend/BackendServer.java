@@ -354,10 +354,23 @@ public final class BackendServer {
                 }
                 return page(list, body);
             }
-            case "/api/v1/PointConfig":
+            case "/api/v1/PointConfig": {
+                User first = u;
+                for (User o : users.values()) if (o.points > first.points) first = o;
                 return m("PointSeason", season(), "PointNum", u.points, "PointTime", 0, "PointMoney", 10,
-                        "MyItem", m("Nickname", u.nickname, "Avatar", "", "Type", 0, "Ranking", rank(u)));
+                        "PointTaskMin", tasksClaimed(u), "PointTaskMax", 1, "PointTaskBtn", pointButton(u, 1),
+                        "PointInviteMin", u.invitees.size(), "PointInviteMax", 1, "PointInviteBtn", pointButton(u, 2),
+                        "PointMoneyBtn", pointButton(u, 3),
+                        "FirstItem", m("Nickname", first.nickname, "Avatar", "", "Type", 1, "Ranking", 1, "Point", first.points,
+                                "PointInit", first.points, "RewardMoney", 0),
+                        "MyItem", m("Nickname", u.nickname, "Avatar", "", "Type", 1, "Ranking", rank(u), "Point", u.points,
+                                "PointInit", u.points, "RewardMoney", 0));
+            }
             case "/api/v1/PointOver": {
+                // type 1 = a task claimed today, 2 = a friend invited, 3 = 20 points reached
+                int type = (int) num(body, "type");
+                if (pointButton(u, type) != 1) throw new Refusal(REFUSED, "nothing to claim");
+                u.claim("point:" + type);
                 u.points += 10;
                 Map<String, Object> drawn = draw(u, 0, 0, "Point race");
                 drawn.put("RewardPoint", 10);
@@ -516,6 +529,19 @@ public final class BackendServer {
                     "season", season(), "money", 0, "status", 0));
         }
         return m("PointMoney", 10, "Item", items);
+    }
+
+    private static int tasksClaimed(User u) {
+        int n = 0;
+        for (String key : u.claimed) if (key.startsWith("task:")) n++;
+        return n;
+    }
+
+    /** A point-race claim button: 0 not reached, 1 claimable, 2 claimed. */
+    private static int pointButton(User u, int type) {
+        if (u.claimed.contains("point:" + type)) return 2;
+        boolean reached = type == 1 ? tasksClaimed(u) >= 1 : type == 2 ? !u.invitees.isEmpty() : type == 3 && u.points >= 20;
+        return reached ? 1 : 0;
     }
 
     private static int rank(User u) {

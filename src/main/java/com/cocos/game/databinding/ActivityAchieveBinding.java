@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cocos.game.R;
 import com.qr.obnezo.ui.main.achieve.AchieveViewModel;
+import android.widget.ImageView;
 import com.qr.obnezo.widget.StrokeTextView;
 
 /**
@@ -23,7 +24,7 @@ import com.qr.obnezo.widget.StrokeTextView;
 public abstract class ActivityAchieveBinding extends ViewDataBinding {
 
 @NonNull
-public final StrokeTextView imageBack;
+public final ImageView imageBack;
 @NonNull
 public final LinearLayout llLayout;
 @NonNull
@@ -52,7 +53,7 @@ public final StrokeTextView tvTitle;
   protected AchieveViewModel mViewModel;
 
   public ActivityAchieveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StrokeTextView imageBack,
+      ImageView imageBack,
       LinearLayout llLayout,
       LinearLayout llLayout1,
       RecyclerView rvList,

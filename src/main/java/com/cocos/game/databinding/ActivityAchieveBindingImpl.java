@@ -47,7 +47,7 @@ public class ActivityAchieveBindingImpl extends ActivityAchieveBinding  {
     }
     private ActivityAchieveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.qr.obnezo.widget.StrokeTextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]

@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapter.BackgroundBinder;
+
 import com.cocos.game.R;
 import com.qr.obnezo.ui.main.achieve.AchieveItemViewModel;
 
 /**
- * Binds R.layout.item_achieve: views are exposed as references only.
+ * Binds R.layout.item_achieve: a click on rlTaskbtnLayout runs viewModel.command.
  */
 public class ItemAchieveBindingImpl extends ItemAchieveBinding  {
 
@@ -90,6 +92,11 @@ public class ItemAchieveBindingImpl extends ItemAchieveBinding  {
     @Override
     public void setViewModel(@Nullable AchieveItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -105,5 +112,8 @@ public class ItemAchieveBindingImpl extends ItemAchieveBinding  {
             mDirtyFlags = 0;
         }
         AchieveItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BackgroundBinder.setBackground(this.rlTaskbtnLayout, viewModel != null ? viewModel.getCommand() : null, false);
+        }
     }
 }
