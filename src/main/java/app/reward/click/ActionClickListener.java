@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultInt = IntegralRewardActivity.DEFAULT_INT;
                 KotlinChecks.checkNotNullParameter(rewardActivity, "this$0");
                 Intent data = new Intent();
-                data.putExtra("isRefresh", rewardActivity.getRewardClaimed());
+                data.putExtra("isRefresh", rewardActivity.rewardClaimed);
                 // Result code 10001 with the "isRefresh" extra hands rewardClaimed back to the
                 // calling activity before this one finishes.
                 rewardActivity.setResult(10001, data);
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every type other than 0 and 1 lands here, so `target` must then be a
             // FreezeActivityBase.
             default:
-                FreezeActivityBase<?, ?> gameActivityBase = (FreezeActivityBase<?, ?>) target;
+                FreezeActivityBase<?, ?> gameActivityBase = (FreezeActivityBase<?, ?>)target;
                 int defaultCode = FreezeActivityBase.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(gameActivityBase, "this$0");
                 GetVipDialog getVipDialog = new GetVipDialog();

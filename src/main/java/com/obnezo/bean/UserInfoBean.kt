@@ -267,6 +267,7 @@ data class UserInfoBean(
     @SerializedName("floatTipText") var floatTipText: String = ""
     @SerializedName("tipDialogTitle") var tipDialogTitle: String = ""
     @SerializedName("tipDialogContent") var tipDialogContent: String = ""
+    @SerializedName("x4Ratio") var x4Ratio: String = ""
     // The fixed ID lets Java serialization read back instances written before fields were added or
     // removed. A field absent from the stored form takes the JVM default (0, 0f or null), not the
     // Kotlin default written above, because deserialization skips this constructor. For example,
@@ -390,6 +391,19 @@ data class UserInfoBean(
          */
         private const val serialVersionUID = 1L
     }
+    // Texts of the login dialog, delivered with the user info.
+    @SerializedName("LoginTitleText") var loginTitle: String = ""
+    @SerializedName("GoogleLoginText") var googleLogin: String = ""
+    @SerializedName("FacebookLoginText") var fbLogin: String = ""
+    @SerializedName("LoginFailedText") var loginFailed: String = ""
+
+    fun loginTitleText(): String = loginTitle
+    fun googleLoginText(): String = googleLogin
+    fun fbLoginText(): String = fbLogin
+    fun loginFailedText(): String = loginFailed
+    fun fbLoginSwitch(): Int? = FacebookLoginSwitch
+    fun userId(): Long = homeId
+    fun userName(): String = nickname
 
     // Texts, lists and switches of the ad screens, delivered with the user info under these names.
     var adTitle: String = ""
