@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapter.BackgroundBinder;
+
 import com.cocos.game.R;
 import com.telralio.game.integral.reward.RewardItem;
 
 /**
- * Binds R.layout.item_integral_reward: views are exposed as references only.
+ * Binds R.layout.item_integral_reward: a click on rlBtnLayout runs viewModel.clickCommand.
  */
 public class ItemIntegralRewardBindingImpl extends ItemIntegralRewardBinding  {
 
@@ -86,6 +88,11 @@ public class ItemIntegralRewardBindingImpl extends ItemIntegralRewardBinding  {
     @Override
     public void setViewModel(@Nullable RewardItem ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -101,5 +108,8 @@ public class ItemIntegralRewardBindingImpl extends ItemIntegralRewardBinding  {
             mDirtyFlags = 0;
         }
         RewardItem viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BackgroundBinder.setBackground(this.rlBtnLayout, viewModel != null ? viewModel.getClickCommand() : null, false);
+        }
     }
 }

@@ -17,6 +17,7 @@ import reward.RewardPopupSelector
 import app.ui.click.UserSession
 
 class IntegralRewardActivity : BaseBindingActivity<ActivityIntegralRewardBinding, RewardViewModel>() {
+    @JvmField
     var rewardClaimed =false
 
     override fun loadData() {
