@@ -1,0 +1,58 @@
+package app.base.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Paint;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog.DnsTipDialog;
+import app.viewmodel.DialogViewModel;
+
+import com.cocos.game.BuildConfig;
+import com.qr.obnezo.ui.launcher.LauncherActivity;
+import com.qr.obnezo.ui.launcher.LauncherViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseBindingTest {
+
+    @Test
+    public void activityHooksBindItsViewModelToTheLayout() {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // initViewModel: the view model is typed by the second type argument and is the layout's variable
+        assertEquals(LauncherViewModel.class, activity.viewModel.getClass());
+        assertSame(activity.viewModel, activity.binding.getViewModel());
+        assertSame(activity, activity.binding.getLifecycleOwner());
+        // observeViewModel: the progress reaches the layout
+        activity.viewModel.getProgress().setValue(42);
+        assertEquals("42%", activity.binding.tvProgress.getText().toString());
+        assertEquals(42, activity.binding.progressView.getProgress());
+    }
+
+    @Test
+    public void dialogHooksBindItsViewModelToTheLayout() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DnsTipDialog dialog = new DnsTipDialog();
+        dialog.show(activity.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(DialogViewModel.class, dialog.viewModel.getClass());
+        assertSame(dialog.viewModel, dialog.binding.getViewModel());
+        assertSame(dialog.getViewLifecycleOwner(), dialog.binding.getLifecycleOwner());
+        // initView ran: the link is underlined and OK closes the dialog, which opens the DNS page
+        assertEquals(Paint.UNDERLINE_TEXT_FLAG, dialog.binding.tvLink.getPaintFlags());
+        dialog.binding.tvOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+        assertEquals(BuildConfig.DNS_APP_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}
