@@ -338,11 +338,11 @@ public final class BackendServer {
                 u.account.putAll(body);
                 return m();
             case "/api/v1/withdrawSubmit": {
-                double amount = withdraw(u, body);
+                double amount = withdraw(u, body, "id");
                 return m("money", u.money, "money_award", -amount, "gold", u.gold, "gold_award", 0, "abnormal", 0, "message", "");
             }
             case "/api/v1/withdrawSubmit2":
-                return m("money", u.money, "MoneyWithdraw", withdraw(u, body));
+                return m("money", u.money, "MoneyWithdraw", withdraw(u, body, "ProportionID"));
             case "/api/v1/withdrawList": return page(u.withdrawList, body);
             case "/api/v1/moneyList": return page(u.moneyList, body);
             case "/api/v1/goldList": return page(u.goldList, body);
@@ -363,7 +363,7 @@ public final class BackendServer {
             case "/api/v1/inviteConfig": {
                 int rewarded = 0;
                 for (User i : u.invitees) if (i.parentRewarded) rewarded++;
-                return m("invite_id", u.id, "none_num", u.invitees.size() - rewarded, "receive_num", rewarded,
+                return m("invite_id", u.parent == null ? 0 : u.parent.id, "none_num", u.invitees.size() - rewarded, "receive_num", rewarded,
                         "invite_money", 0, "invite_gold", 300, "parent_money", 0, "parent_gold", 100, "disable", u.parent != null ? 1 : 0);
             }
             case "/api/v1/inviteBind": {
@@ -436,6 +436,10 @@ public final class BackendServer {
                 "af_ads_config", "1,5,10", "af_island_config", "1,5,10", "SystemInterval", 2, "SendEvaluate", 1);
         for (String scene : VIDEO_SCENES) info.put("MaxVideoId" + scene, DAILY_VIDEOS);
         info.put("InviterID", u.parent == null ? 0 : u.parent.id);
+        // the invite centre: the user's own invite id, the reward per friend, one ladder step "friends|money|gold"
+        info.put("id", u.id);
+        info.put("RewardPerPerson", 300);
+        info.put("InvitationLevelReward", "1|0|300");
         info.put("IsCheckVersion", reviewMode ? 1 : 0);
         info.put("helpCenterUrl", "http://127.0.0.1:" + port() + "/help_center.html");
         for (int i = 0; i < TEXTS.length; i += 2) info.put(TEXTS[i], TEXTS[i + 1]);
@@ -535,17 +539,20 @@ public final class BackendServer {
 
     private static Map<String, Object> withdrawConfig(User u) {
         List<Object> items = new ArrayList<>();
+        List<Object> tasks = new ArrayList<>();
         for (double[] w : WITHDRAW_ITEMS) {
             items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", "Cash " + w[1],
                     "type", 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", 0, "example", ""));
+            // the money screen's amount tasks: 2 = can be picked, 1 = not enough money yet
+            tasks.add(m("Type", (int) w[0], "Money", w[1], "Status", u.money >= w[1] ? 2 : 1));
         }
-        return m("item", items, "pix_list", Collections.singletonList(m("name", "CPF", "code", "CPF")), "money", u.money,
+        return m("item", items, "DataList", tasks, "pix_list", Collections.singletonList(m("name", "CPF", "code", "CPF")), "money", u.money,
                 "MoneyLock", u.moneyLock, "CashAmount", 0, "Status", 0, "ratio", 1, "scale", 1);
     }
 
-    /** Takes the amount of the chosen item from the user's money and records the request. */
-    private static double withdraw(User u, Map<String, Object> body) {
-        int id = (int) num(body, "id");
+    /** Takes the amount of the item chosen under key (an item id or an amount task's type) from the user's money and records the request. */
+    private static double withdraw(User u, Map<String, Object> body, String key) {
+        int id = (int) num(body, key);
         double amount = -1;
         for (double[] w : WITHDRAW_ITEMS) if ((int) w[0] == id) amount = w[1];
         if (amount < 0) throw new Refusal(REFUSED, "no such withdraw item");
@@ -553,7 +560,7 @@ public final class BackendServer {
         u.account.putAll(body);
         u.addMoney(-amount, "Withdraw");
         Map<String, Object> record = m("company", "Cash", "account", body.get("account"), "created_at", now(),
-                "error_msg", "", "money", amount, "status", 0, "title", "Withdraw", "nickname", u.nickname);
+                "error_msg", "", "money", amount, "status", 1, "title", "Withdraw", "nickname", u.nickname);
         u.withdrawList.add(0, record);
         withdrawals.add(0, record);
         return amount;

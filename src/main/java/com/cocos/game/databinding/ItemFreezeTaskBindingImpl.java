@@ -82,6 +82,10 @@ public class ItemFreezeTaskBindingImpl extends ItemFreezeTaskBinding  {
     @Override
     public void setViewModel(@Nullable FreezeItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -97,5 +101,9 @@ public class ItemFreezeTaskBindingImpl extends ItemFreezeTaskBinding  {
             mDirtyFlags = 0;
         }
         FreezeItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // A click on the row runs the row's command.
+            adapter.BackgroundBinder.setBackground(this.rlTaskbtnLayout, viewModel.getCommand(), false);
+        }
     }
 }

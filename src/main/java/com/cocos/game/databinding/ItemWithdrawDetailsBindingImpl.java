@@ -14,7 +14,7 @@ import app.withdrawal.details.WithdrawDetailsItemViewModel;
 import com.cocos.game.R;
 
 /**
- * Binds R.layout.item_withdraw_details: text tvText; textColor tvText; textColor tvAmount.
+ * Binds R.layout.item_withdraw_details: text tvText; textColor tvText; text and textColor tvAmount.
  */
 public class ItemWithdrawDetailsBindingImpl extends ItemWithdrawDetailsBinding  {
 
@@ -119,6 +119,10 @@ public class ItemWithdrawDetailsBindingImpl extends ItemWithdrawDetailsBinding  
             ObservableField<Integer> field = viewModel != null ? viewModel.getAmountColor() : null;
             updateRegistration(2, field);
             this.tvAmount.setTextColor(ViewDataBinding.safeUnbox(field != null ? field.get() : null));
+        }
+        if ((dirtyFlags & 0x18L) != 0 && viewModel != null && viewModel.getBean().get() != null) {
+            // The record's amount.
+            TextViewBindingAdapter.setText(this.tvAmount, coroutines.MoneyFormatter.format(viewModel.getBean().get().getMoney(), true));
         }
     }
 }

@@ -76,6 +76,10 @@ public class ItemWithdrawalMoneyTaskBindingImpl extends ItemWithdrawalMoneyTaskB
     @Override
     public void setViewModel(@Nullable WithdrawMoneyTaskItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -91,5 +95,9 @@ public class ItemWithdrawalMoneyTaskBindingImpl extends ItemWithdrawalMoneyTaskB
             mDirtyFlags = 0;
         }
         WithdrawMoneyTaskItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // A click on the row runs the row's command.
+            adapter.BackgroundBinder.setBackground(this.mboundView0, viewModel.getBinding(), false);
+        }
     }
 }

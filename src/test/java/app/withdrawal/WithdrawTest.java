@@ -1,0 +1,172 @@
+package app.withdrawal;
+
+import static app.ads.AdSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdSession;
+import app.dialog.TipDialog;
+import app.ui.click.UserSession;
+import app.withdraw.WithdrawAccountDialog;
+import app.withdraw.WithdrawSuccessDialog;
+import app.withdrawal.details.WithdrawalDetailsDialog;
+import app.withdrawal2.WithdrawUnfreezeDialog;
+import app.withdrawal2.WithdrawUnlockActivity;
+import backend.BackendServer;
+
+import com.cocos.game.R;
+import com.cocos.game.databinding.DialogAlipayAccountBinding;
+import com.telralio.game.WDMActivity;
+import com.telralio.game.WTDActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The cash-out screens as a user reaches them: WTD (bridge 4), WDM (bridge 5 / Me's money panel) and the unfreeze screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AdSession.login();
+    }
+
+    @After
+    public void tearDown() {
+        AdSession.logout();
+    }
+
+    /** Earns VIP 2 through three tasks and takes its two locked rewards (3 locked in all). */
+    private static void earnLockedMoney() throws Exception {
+        for (String call : new String[]{"taskDraw:type:1", "taskDraw:type:2", "taskDraw:type:3", "VIPDraw:level:1", "VIPDraw:level:2"}) {
+            String[] p = call.split(":");
+            post(p[0], "{\"" + p[1] + "\":" + p[2] + "}");
+        }
+    }
+
+    private static void post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + BackendServer.port() + "/api/v1/" + path)
+                .header("token", UserSession.getInstance().token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
+        await(() -> find(activity, type) != null);
+        return find(activity, type);
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c)) return type.cast(c);
+        }
+        return null;
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+    }
+
+    /** WTD: the withdraw button loads the saved account and opens the account dialog for the first channel. */
+    private static DialogAlipayAccountBinding accountDialog(WTDActivity screen) throws Exception {
+        assertTrue(await(() -> screen.getWithdrawMethod() != null));
+        screen.binding.tvWithdrawableAllLayout.performClick();
+        return shown(screen, WithdrawAccountDialog.class).binding;
+    }
+
+    private static void submit(DialogAlipayAccountBinding dialog, String name, String account) {
+        dialog.etName.setText(name);
+        dialog.etPhone.setText(account);
+        dialog.tvWithdrawalLayout.performClick();
+    }
+
+    @Test
+    public void moneyScreenWithdrawShowsInTheBalanceAndTheRecords() throws Exception {
+        earnLockedMoney();
+        post("MoneyUnlock", "{\"level\":1}");
+        post("MoneyUnlock", "{\"level\":2}");
+        WDMActivity screen = Robolectric.buildActivity(WDMActivity.class).setup().get();
+        assertTrue(await(() -> "1.5".contentEquals(screen.binding.tvMyBalanceNumber.getText())));
+        layout(screen);
+        RecyclerView tasks = screen.binding.rvWithdrawlTask;
+        tasks.getChildAt(0).performClick();
+        screen.binding.tvWithdrawableAllLayout.performClick();
+        DialogAlipayAccountBinding dialog = shown(screen, WithdrawAccountDialog.class).binding;
+        submit(dialog, "Ann Madeup", "acct-4417");
+
+        assertNotNull(shown(screen, WithdrawSuccessDialog.class));
+        assertTrue(await(() -> "0.5".contentEquals(screen.binding.tvMyBalanceNumber.getText())));
+        screen.binding.ivWithdrawDetail.performClick();
+        WithdrawalDetailsDialog records = shown(screen, WithdrawalDetailsDialog.class);
+        assertTrue(await(() -> records.viewModel.getItems().size() == 1));
+        assertEquals("acct-4417", records.viewModel.getItems().get(0).getBean().get().getAccount());
+    }
+
+    @Test
+    public void emptyAccountOrMissingNameIsRefusedWithoutARequest() throws Exception {
+        WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
+        DialogAlipayAccountBinding dialog = accountDialog(screen);
+        submit(dialog, "Ann Madeup", "  ");
+        assertEquals(screen.getString(R.string.invalid_account_or_name), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2100); // the submit button drops taps within two seconds of the last
+        submit(dialog, "", "acct-4417");
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(find(screen, WithdrawSuccessDialog.class) == null && find(screen, TipDialog.class) == null);
+    }
+
+    @Test
+    public void serversInsufficientBalanceAnswerShowsItsMessageInATip() throws Exception {
+        WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
+        submit(accountDialog(screen), "Ann Madeup", "acct-4417");
+        TipDialog tip = shown(screen, TipDialog.class);
+        assertEquals("insufficient balance", tip.binding.tvContent.getText().toString());
+    }
+
+    @Test
+    public void unfreezeRoundTripRefreshesTheMoneyScreen() throws Exception {
+        earnLockedMoney();
+        WDMActivity screen = Robolectric.buildActivity(WDMActivity.class).setup().get();
+        assertTrue(await(() -> "0".contentEquals(screen.binding.tvMyBalanceNumber.getText()) && !screen.viewModel.getTaskItems().isEmpty()));
+        layout(screen);
+        screen.binding.rvWithdrawlTask.getChildAt(0).performClick();
+        screen.binding.rlTaskbtnLayout.performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WithdrawUnlockActivity.class.getName(), open.getComponent().getClassName());
+
+        WithdrawUnlockActivity unlock = Robolectric.buildActivity(WithdrawUnlockActivity.class, open).setup().get();
+        assertTrue(await(() -> unlock.viewModel.getTaskItems().size() == 5));
+        layout(unlock);
+        RecyclerView rows = unlock.findViewById(R.id.rv_vip_list);
+        rows.getChildAt(1).findViewById(R.id.rl_taskbtn_layout).performClick();
+        shown(unlock, WithdrawUnfreezeDialog.class).binding.tvOk.performClick();
+        unlock.onBackPressed();
+        assertEquals(10000, shadowOf(unlock).getResultCode());
+
+        shadowOf(screen).receiveResult(open, 10000, shadowOf(unlock).getResultIntent());
+        assertTrue(await(() -> "1".contentEquals(screen.binding.tvMyBalanceNumber.getText())));
+    }
+}
