@@ -1,6 +1,5 @@
 package app.withdraw;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.cocos.game.R;
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The account dialog's view model: only the server's 4010 answer becomes a tip message. */
+/** The account dialog's view model: a server refusal other than 4010 becomes no tip message (4010: WithdrawTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawErrorTest {
     private WithdrawViewModel viewModel;
@@ -22,12 +21,6 @@ public class WithdrawErrorTest {
     public void setUp() {
         viewModel = new WithdrawViewModel(RuntimeEnvironment.getApplication());
         viewModel.getUiChangeLiveData().dismissDialogEvent = new SingleLiveEvent<>();
-    }
-
-    @Test
-    public void code4010ShowsTheServersMessage() {
-        viewModel.onError(R.id.withdraw, "4010", "insufficient balance");
-        assertEquals("insufficient balance", viewModel.getEvents().getShowMessage().getValue());
     }
 
     @Test
