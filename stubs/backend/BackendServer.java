@@ -405,6 +405,12 @@ public final class BackendServer {
         return info;
     }
 
+    /** What the user of token posted to the channel endpoints (/googleID, /pList, /updateChannel). */
+    public static synchronized Map<String, Object> channel(String token) {
+        User u = users.get(token);
+        return u == null ? null : new LinkedHashMap<>(u.channel);
+    }
+
     /** The ad events posted to /api/poster, oldest first. */
     public static synchronized List<Map<String, Object>> adEvents() {
         return new ArrayList<>(adEvents);
