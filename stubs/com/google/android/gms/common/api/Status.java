@@ -1,7 +1,7 @@
 // Stand-in for Play services' status value: a status code and an optional message.
 package com.google.android.gms.common.api;
 
-public final class Status {
+public final class Status implements Result {
 
     private final int statusCode;
     private final String statusMessage;

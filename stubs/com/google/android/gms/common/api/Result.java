@@ -1,0 +1,5 @@
+// Stand-in for Play services' API call result.
+package com.google.android.gms.common.api;
+
+public interface Result {
+}
