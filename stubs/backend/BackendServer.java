@@ -59,7 +59,9 @@ public final class BackendServer {
             "feedbackHint", "Please describe your problem", "contactHint", "Email or phone (optional)", "submitText", "Submit",
             "feedListTitle", "My feedback", "feedListEmptyText", "No feedback yet", "feedDetailTitle", "Feedback details",
             "feedDetailButtonText", "New feedback", "repliedStatusText", "Replied", "pendingStatusText", "Pending",
-            "privacyTitle", "Privacy policy", "aboutTitle", "About us", "versionText", "Version"};
+            "privacyTitle", "Privacy policy", "aboutTitle", "About us", "versionText", "Version",
+            "LoginTitleText", "Sign in", "GoogleLoginText", "Sign in with Google", "FacebookLoginText", "Continue with Facebook",
+            "LoginFailedText", "Login failed"};
     /** The texts that have a translation, per language code (the request's language header); others stay English. */
     static final Map<String, String[]> TRANSLATIONS = Collections.singletonMap("pt", new String[]{
             "moneyDetailsText", "Detalhes do dinheiro", "coinDetailsText", "Detalhes das moedas", "myInviteText", "Meus convites",
