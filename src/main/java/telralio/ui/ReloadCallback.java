@@ -26,8 +26,8 @@ public final class ReloadCallback implements ResultListener, Consumer {
         RankViewModel rankViewModel = (RankViewModel) this.source;
         KotlinChecks.checkNotNullParameter(rankViewModel, "this$0");
         // Paging is reset before loadRanking runs. This is the reverse of the load-more path.
-        rankViewModel.loadingMore =false;
-        rankViewModel.page = 1;
+        rankViewModel.setLoadingMore(false);
+        rankViewModel.setPage(1);
         rankViewModel.loadRanking();
     }
 

@@ -144,9 +144,9 @@ public class DialogTaskActiveboxBindingImpl extends DialogTaskActiveboxBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                     // read ViewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 // Moves the watch from the old list to the current one. A null list or null model
                 // drops the watch.
@@ -157,8 +157,8 @@ public class DialogTaskActiveboxBindingImpl extends DialogTaskActiveboxBinding {
                 // current adapter.
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.itemAdapter
-                        viewModelItemAdapter = viewModel.itemAdapter;
+                        // read ViewModel.adapter
+                        viewModelItemAdapter = viewModel.getAdapter();
                     }
                 }
         }
