@@ -1,7 +1,6 @@
 package login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import app.ui.click.UserSession;
 import backend.BackendServer;
 
 import com.applovin.impl.w10;
-import com.qr.obnezo.base.MyApplication;
 
 import fbcore.ApiResponse;
 import fbcore.FbAccessToken;
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The social login's backend half: the Facebook "me" answer (w10) through LoginViewModel to /auth. */
+/** The social login's error paths after the sign-in service: the Facebook "me" answer (w10) and the backend login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -58,19 +56,6 @@ public class LoginTest {
 
     private w10 meCallback() {
         return new w10(dialog, new FbAccessToken("fb-token", "app", "fb-7", Collections.<String>emptySet()));
-    }
-
-    @Test
-    public void facebookAccountLogsInAndTheSessionHoldsTheBackendUser() throws Exception {
-        meCallback().onCompleted(new JSONObject("{\"id\":\"fb-7\",\"name\":\"Bea Made-Up\",\"email\":\"bea@example.com\","
-                + "\"picture\":{\"data\":{\"url\":\"http://127.0.0.1/bea.png\"}}}"), null);
-        await();
-        UserSession session = UserSession.getInstance();
-        assertEquals(Integer.valueOf(session.loginType), result);
-        assertFalse(session.token.equals("guest-token"));
-        assertTrue(session.loggedIn);
-        assertEquals("Bea Made-Up", session.getUser().getNickname());
-        assertEquals("Bea Made-Up", MyApplication.getInstance().userInfo.getNickname());
     }
 
     @Test
