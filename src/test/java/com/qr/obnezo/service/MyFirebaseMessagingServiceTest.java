@@ -12,23 +12,18 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.ads.AdSession;
 import app.promo.PrefsUtils;
 import app.ui.click.UserSession;
 import backend.BackendServer;
 
 import com.cocos.game.AppActivity;
-import com.cocos.game.BuildConfig;
 import com.google.firebase.messaging.RemoteMessage;
 import com.qr.obnezo.base.MyApplication;
 
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +39,13 @@ public class MyFirebaseMessagingServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
-        // a guest session, through the stand-in's login
-        String answer = new OkHttpClient().newCall(new Request.Builder().url(BuildConfig.BASE_URL_LIST[0] + "api/v1/login")
-                .post(RequestBody.create("{\"device_id\":\"fcm-test\"}", MediaType.get("application/json"))).build())
-                .execute().body().string();
-        UserSession.instance = null;
-        UserSession.getInstance().token = new JSONObject(answer).getJSONObject("data").getString("token");
+        AdSession.login();
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+    }
+
+    @After
+    public void tearDown() {
+        AdSession.logout();
     }
 
     @Test
