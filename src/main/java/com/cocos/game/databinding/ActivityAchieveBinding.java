@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cocos.game.R;
 import com.qr.obnezo.ui.main.achieve.AchieveViewModel;
+import android.widget.ImageView;
 import com.qr.obnezo.widget.StrokeTextView;
 
 /**
