@@ -119,7 +119,7 @@ public class MyApplication extends BaseApplication {
     public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingLiveData;
     public MutableLiveData<Integer> countLiveData;
-    public MutableLiveData<UserInfoBean> configLiveData = new MutableLiveData<>();
+    public MutableLiveData<UserInfoBean> configLiveData;
     public MutableLiveData<CocosBridgeBean> adConfigLiveData;
     public MutableLiveData<MarqueeList> settingsLiveData;
     public UserInfoBean userInfo = new UserInfoBean();
