@@ -38,6 +38,8 @@ public final class BackendServer {
     private static final List<Map<String, Object>> withdrawals = new ArrayList<>();
     /** Ad type served per position by /api/v1/layout and /insert (1 when unset); set by a test or a run. */
     public static final Map<String, Integer> AD_TYPES = new HashMap<>();
+    /** A system notice is up: msgList sends it first, as a type 2 item; set by a test or a run. */
+    public static boolean systemNotice;
     static final String[] VIDEO_SCENES = {"PassLevel", "OffLineCoin", "CashOutReward", "WatchVideosTask", "Hunter",
             "Swallow", "Crow", "UnlockSkin", "GetEnergy", "Next", "FreePlay"};
     static final int DAILY_VIDEOS = 3;
@@ -258,6 +260,7 @@ public final class BackendServer {
                         "money", u.money, "money_award", 0);
             case "/api/v1/msgList": {
                 List<Object> list = new ArrayList<>();
+                if (systemNotice) list.add(m("nickname", "", "avatar", "", "money", 0, "type", 2, "time", now()));
                 for (Map<String, Object> w : withdrawals) {
                     list.add(m("nickname", w.get("nickname"), "avatar", "", "money", w.get("money"), "type", 1, "time", w.get("created_at")));
                 }
@@ -385,10 +388,23 @@ public final class BackendServer {
                 }
                 return page(list, body);
             }
-            case "/api/v1/PointConfig":
+            case "/api/v1/PointConfig": {
+                User first = u;
+                for (User o : users.values()) if (o.points > first.points) first = o;
                 return m("PointSeason", season(), "PointNum", u.points, "PointTime", 0, "PointMoney", 10,
-                        "MyItem", m("Nickname", u.nickname, "Avatar", "", "Type", 0, "Ranking", rank(u)));
+                        "PointTaskMin", tasksClaimed(u), "PointTaskMax", 1, "PointTaskBtn", pointButton(u, 1),
+                        "PointInviteMin", u.invitees.size(), "PointInviteMax", 1, "PointInviteBtn", pointButton(u, 2),
+                        "PointMoneyBtn", pointButton(u, 3),
+                        "FirstItem", m("Nickname", first.nickname, "Avatar", "", "Type", 1, "Ranking", 1, "Point", first.points,
+                                "PointInit", first.points, "RewardMoney", 0),
+                        "MyItem", m("Nickname", u.nickname, "Avatar", "", "Type", 1, "Ranking", rank(u), "Point", u.points,
+                                "PointInit", u.points, "RewardMoney", 0));
+            }
             case "/api/v1/PointOver": {
+                // type 1 = a task claimed today, 2 = a friend invited, 3 = 20 points reached
+                int type = (int) num(body, "type");
+                if (pointButton(u, type) != 1) throw new Refusal(REFUSED, "nothing to claim");
+                u.claim("point:" + type);
                 u.points += 10;
                 Map<String, Object> drawn = draw(u, 0, 0, "Point race");
                 drawn.put("RewardPoint", 10);
@@ -430,7 +446,7 @@ public final class BackendServer {
         Map<String, Object> info = m("InviteID", u.id, "nickname", u.nickname, "avatar", "", "money", u.money, "gold", u.gold,
                 "level", u.level, "VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "MonetaryUnit", "$",
                 "VideoIdFinal", m("id", "default-rewarded", "type", 3), "FullVideoIdFinal", m("id", "default-full", "type", 101),
-                "af_ads_config", "1,5,10", "af_island_config", "1,5,10");
+                "af_ads_config", "1,5,10", "af_island_config", "1,5,10", "SystemInterval", 2, "SendEvaluate", 1);
         for (String scene : VIDEO_SCENES) info.put("MaxVideoId" + scene, DAILY_VIDEOS);
         info.put("InviterID", u.parent == null ? 0 : u.parent.id);
         info.put("IsCheckVersion", reviewMode ? 1 : 0);
@@ -497,13 +513,14 @@ public final class BackendServer {
     private static Map<String, Object> taskList(User u) {
         List<Object> content = new ArrayList<>();
         for (int t = 1; t <= 3; t++) {
-            content.add(m("id", t, "type", t, "status", u.claimed.contains("task:" + t) ? 2 : 1, "award_gold", 50,
+            // 1 = to do (the video task pays when its video ends), 2 = claimable, 3 = claimed
+            content.add(m("id", t, "type", t, "status", u.claimed.contains("task:" + t) ? 3 : t == 3 ? 1 : 2, "award_gold", 50,
                     "award_activation", 10, "progress_min", 1, "progress_max", 1, "title", "Task " + t));
         }
         List<Object> boxes = new ArrayList<>();
         for (int i = 1; i <= ACTIVATION_BOXES.length; i++) {
             boxes.add(m("id", i, "NeedActivation", ACTIVATION_BOXES[i - 1], "VIPExp", 0, "Reward", 100,
-                    "Status", u.claimed.contains("box:" + i) ? 2 : u.activation >= ACTIVATION_BOXES[i - 1] ? 1 : 0));
+                    "Status", u.claimed.contains("box:" + i) ? 3 : u.activation >= ACTIVATION_BOXES[i - 1] ? 2 : 1));
         }
         return m("TaskActivation", u.activation, "TaskTime", 0, "content", content, "TaskActivationBox", boxes);
     }
@@ -513,7 +530,7 @@ public final class BackendServer {
         for (int t = 1; t <= 3; t++) {
             items.add(m("Type", t, "title", "Pass level " + t * 5, "Text", "", "NumberMin", Math.min(u.level, t * 5),
                     "NumberMax", t * 5, "RewardGold", 100 * t,
-                    "BtnStatus", u.claimed.contains("achieve:" + t) ? 2 : u.level >= t * 5 ? 1 : 0));
+                    "BtnStatus", u.claimed.contains("achieve:" + t) ? 3 : u.level >= t * 5 ? 2 : 1));
         }
         return m("AchieveGold", u.gold, "AchieveMoney", u.money, "Item", items);
     }
@@ -522,10 +539,11 @@ public final class BackendServer {
         List<Object> items = new ArrayList<>();
         for (int l = 1; l <= VIP_EXP.length; l++) {
             items.add(m("Level", l, "RewardGold", 100 * l, "RewardMoney", 0, "RewardMoneyLock", l,
-                    "Status", u.claimed.contains("vip:" + l) ? 2 : l <= u.vipLevel() ? 1 : 0, "VIPConfig", VIP_EXP[l - 1]));
+                    "Status", u.claimed.contains("vip:" + l) ? 3 : l <= u.vipLevel() ? 2 : 1, "VIPConfig", VIP_EXP[l - 1]));
         }
         int level = u.vipLevel();
-        return m("VIPLevel", level, "EXPMin", u.vipExp, "EXPMax", VIP_EXP[Math.min(level, VIP_EXP.length - 1)], "Item", items);
+        return m("VIPLevel", level, "EXPMin", u.vipExp, "EXPMax", VIP_EXP[Math.min(level, VIP_EXP.length - 1)], "Item", items,
+                "VIPConfig", "VIP" + u.id);
     }
 
     private static Map<String, Object> withdrawConfig(User u) {
@@ -564,6 +582,19 @@ public final class BackendServer {
                     "season", season(), "money", 0, "status", 0));
         }
         return m("PointMoney", 10, "Item", items);
+    }
+
+    private static int tasksClaimed(User u) {
+        int n = 0;
+        for (String key : u.claimed) if (key.startsWith("task:")) n++;
+        return n;
+    }
+
+    /** A point-race claim button: 0 not reached, 1 claimable, 2 claimed. */
+    private static int pointButton(User u, int type) {
+        if (u.claimed.contains("point:" + type)) return 2;
+        boolean reached = type == 1 ? tasksClaimed(u) >= 1 : type == 2 ? !u.invitees.isEmpty() : type == 3 && u.points >= 20;
+        return reached ? 1 : 0;
     }
 
     private static int rank(User u) {

@@ -39,7 +39,7 @@ public final class TaskDialogClickListener implements View.OnClickListener {
                 ShareDialog shareDialog = (ShareDialog) target;
                 int shareCode = ShareDialog.SHARE_CODE;
                 KotlinChecks.checkNotNullParameter(shareDialog, "this$0");
-                String shareUrl = UserSession.getInstance().getUser().getShareUrl();
+                String shareUrl = UserSession.getInstance().getUser().getShare_url();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 StringBuilder shareText = new StringBuilder();

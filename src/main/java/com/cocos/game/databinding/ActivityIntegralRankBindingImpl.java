@@ -212,10 +212,10 @@ public class ActivityIntegralRankBindingImpl extends ActivityIntegralRankBinding
             // bindItems run.
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelRvRankItemItemBinding = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelRvRankItemItems = viewModel.observableList;
+                        // read viewModel.rewardItemBinding
+                        viewModelRvRankItemItemBinding = viewModel.getRewardItemBinding();
+                        // read viewModel.rewardItems
+                        viewModelRvRankItemItems = viewModel.getRewardItems();
                     }
                     // Called even when the list is null, so a listener left on a previous view
                     // model's list is dropped.
@@ -223,29 +223,29 @@ public class ActivityIntegralRankBindingImpl extends ActivityIntegralRankBinding
             }
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.ruleAdapter
-                        viewModelRePeople = viewModel.ruleAdapter;
-                        // read viewModel.rankAdapter
-                        viewModelRvRank = viewModel.rankAdapter;
+                        // read viewModel.peopleHandler
+                        viewModelRePeople = viewModel.getPeopleHandler();
+                        // read viewModel.rewardHandler
+                        viewModelRvRank = viewModel.getRewardHandler();
                         // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        viewModelRefreshCommand = viewModel.getRefreshCommand();
                         // read viewModel.loadMoreCommand
-                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelLoadMoreCommand = viewModel.getLoadMoreCommand();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.itemBinding1
-                        viewModelRePeopleItemBinding = viewModel.itemBinding1;
-                        // read viewModel.observableList1
-                        viewModelRePeopleItems = viewModel.observableList1;
+                        // read viewModel.peopleItemBinding
+                        viewModelRePeopleItemBinding = viewModel.getPeopleItemBinding();
+                        // read viewModel.peopleItems
+                        viewModelRePeopleItems = viewModel.getPeopleItems();
                     }
                     updateRegistration(2, viewModelRePeopleItems);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refreshViewVisibility
-                        viewModelRefreshViewVisibility = viewModel.refreshViewVisibility;
+                        // read viewModel.emptyVisibility
+                        viewModelRefreshViewVisibility = viewModel.getEmptyVisibility();
                     }
                     updateRegistration(0, viewModelRefreshViewVisibility);
 
@@ -283,9 +283,9 @@ public class ActivityIntegralRankBindingImpl extends ActivityIntegralRankBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.refreshViewVisibility
-        flag 1 (0x2L): viewModel.observableList
-        flag 2 (0x4L): viewModel.observableList1
+        flag 0 (0x1L): viewModel.emptyVisibility
+        flag 1 (0x2L): viewModel.rewardItems
+        flag 2 (0x4L): viewModel.peopleItems
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

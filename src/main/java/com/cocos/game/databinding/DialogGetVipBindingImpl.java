@@ -133,10 +133,10 @@ public class DialogGetVipBindingImpl extends DialogGetVipBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.getItems();
                     // read viewModel.itemBinding
-                    viewModelItemViewItemBinding = viewModel.itemBinding;
+                    viewModelItemViewItemBinding = viewModel.getItemBinding();
                 }
             // A null list unregisters the listener on any earlier list.
             updateRegistration(0, viewModelObservableList);
@@ -147,8 +147,8 @@ public class DialogGetVipBindingImpl extends DialogGetVipBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.vipBind
-                        viewModelVipBind = viewModel.vipBind;
+                        // read viewModel.itemBinder
+                        viewModelVipBind = viewModel.getItemBinder();
                     }
             }
         }
@@ -169,7 +169,7 @@ public class DialogGetVipBindingImpl extends DialogGetVipBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cocos.game.R;
-import ui.RankItem;
+import telralio.ui.RankItem;
 
 /**
  * Base binding for R.layout.item_integral_rank_reward, typed to RankItem. The concrete class supplies setViewModel and the rebind logic.
