@@ -7,20 +7,26 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import api.AccountApi
+import api.ChannelApi
 import api.DomainConfig
 import app.base.ui.BaseViewModel
 import app.promo.DomainChecker
 import app.promo.HostResolveTask
 import app.promo.PrefsUtils
+import app.reactive.internal.CallbackDisposableObserver
 import app.ui.click.UserSession
+import com.cocos.game.BuildConfig
 import com.obnezo.bean.DeviceInfo
+import com.obnezo.bean.IpInfoBean
 import com.obnezo.bean.LoginResponse
 import com.obnezo.bean.UserInfoBean
 import com.qr.obnezo.base.MyApplication
+import schedulers.SchedulerProvider
 
 /**
  * Start-up work: choose the backend host, log in as a guest, load the texts and the user, then
- * report ready. A start with a saved session skips the guest login.
+ * report ready. A start with a saved session skips the guest login. After a guest login the network
+ * info is fetched and posted to the backend on the side; the start neither waits for it nor sees it fail.
  */
 class LauncherViewModel(application: Application) : BaseViewModel(application) {
 
@@ -72,6 +78,7 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
                 session.displayFb = login.display_fb
                 session.save()
                 progress.value = 50
+                uploadIpInfo()
                 subscribe(getRepository(AccountApi::class.java).translate(), REQUEST_TRANSLATE)
             }
             REQUEST_TRANSLATE -> {
@@ -86,6 +93,15 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
                 ready.value = true
             }
         }
+    }
+
+    private fun uploadIpInfo() {
+        val channel = getRepository(ChannelApi::class.java)
+        channel.fetchIpInfo(BuildConfig.IP_INFO_URL).subscribeOn(SchedulerProvider.IO)
+            .subscribe(CallbackDisposableObserver<IpInfoBean>({ info ->
+                channel.uploadGoogleId(info).subscribeOn(SchedulerProvider.IO)
+                    .subscribe(CallbackDisposableObserver<Any?>({ }, { }))
+            }, { }))
     }
 
     override fun onError(requestType: Int, code: Any?, msg: String?) {

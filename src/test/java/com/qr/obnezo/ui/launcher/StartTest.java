@@ -19,6 +19,8 @@ import com.cocos.game.AppActivity;
 import com.obnezo.bean.UserInfoBean;
 import com.qr.obnezo.base.MyApplication;
 
+import java.util.Map;
+
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +70,20 @@ public class StartTest {
         assertEquals(LauncherActivity.class.getName(),
                 shadowOf(game.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game.get().isFinishing());
+    }
+
+    @Test
+    public void guestLoginPostsTheNetworkInfoToTheBackend() throws Exception {
+        BackendServer.start();
+        UserSession.instance = null;
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Map<String, Object> posted = null;
+        for (int i = 0; i < 500 && (posted == null || posted.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            posted = BackendServer.channel(UserSession.getInstance().token);
+        }
+        assertEquals("ZZ", posted.get("countryCode"));
+        assertEquals("127.0.0.1", posted.get("query"));
     }
 }
