@@ -51,10 +51,12 @@ class RewardSingleDialog: BaseBindingDialog<DialogRewardSingleBinding, BaseViewM
 
         binding.ivClose.setOnClickListener {
             dismiss()
+            listener?.onRewardClaimed(DialogType.DialogAdWebTaskType, null)
         }
 
         binding.llDialogBtn.setOnClickListener {
             dismiss()
+            listener?.onRewardClaimed(DialogType.DialogAdWebTaskType, null)
         }
 
         binding.tvTitleText.text = MyApplication.getInstance().userInfo.rewardTitle
