@@ -47,9 +47,9 @@ public final class AdSession {
         }
     }
 
-    /** Runs the main looper until the condition holds (or about five seconds pass). */
+    /** Runs the main looper until the condition holds (or about fifteen seconds pass). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -59,7 +59,7 @@ public class PwaBindTest {
         assertEquals("acc-77", shadowOf(page).getResultIntent().getStringExtra("KEY_UUID"));
 
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(page).getResultIntent());
-        await(() -> dialog(screen) != null);
+        await(() -> dialog(screen) != null && "acc-77".contentEquals(dialog(screen).binding.etPhone.getText()));
         assertNotNull(dialog(screen));
         assertEquals("acc-77", dialog(screen).binding.etPhone.getText().toString());
     }
