@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.cocos.game.BuildConfig;
 import com.telralio.game.WDMActivity;
-import com.qr.obnezo.ui.dialog.TipWebViewActivity;
+import com.telralio.game.integral.WebAppActivity;
 import com.qr.obnezo.ui.main.me.MeActivity;
 
 import app.ui.click.UserSession;
@@ -30,8 +30,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DnsTipDialog dnsTipDialog = (DnsTipDialog) obj;
                 int i2 = DnsTipDialog.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(dnsTipDialog, "this$0");
-                Intent intent = new Intent(dnsTipDialog.requireActivity(), TipWebViewActivity.class);
-                intent.putExtra("web_url", BuildConfig.DNS_HELP_URL);
+                Intent intent = new Intent(dnsTipDialog.requireActivity(), WebAppActivity.class);
+                intent.putExtra("url", BuildConfig.DNS_HELP_URL);
                 dnsTipDialog.startActivity(intent);
                 return;
             case 1:

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The point race's web screen: shows the page of the "url" extra, whatever it is.
+ * The app's web screen (point race pages, the private-DNS help): shows the page of the "url" extra, whatever it is.
  */
 class WebAppActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
