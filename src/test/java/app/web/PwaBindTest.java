@@ -65,9 +65,11 @@ public class PwaBindTest {
     }
 
     private static WithdrawAccountDialog dialog(WTDActivity screen) {
+        // the newest one: the one the bind result opened
+        WithdrawAccountDialog last = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WithdrawAccountDialog) return (WithdrawAccountDialog) f;
+            if (f instanceof WithdrawAccountDialog) last = (WithdrawAccountDialog) f;
         }
-        return null;
+        return last;
     }
 }
