@@ -1,7 +1,8 @@
 package login;
 
+import static app.ads.AdSession.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +10,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
+import app.ads.AdSession;
+import app.bridge.PendingRegistry;
 import app.ui.click.UserSession;
 import backend.BackendServer;
 
-import com.obnezo.bean.UserInfoBean;
-
+import com.cocos.game.AppActivity;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.SignInActivity;
+import com.qr.obnezo.ui.launcher.LauncherActivity;
+import com.qr.obnezo.ui.main.me.MeActivity;
+import com.telralio.game.IVTActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,84 +33,93 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** LoginDialog over a host screen: each sign-in service's screen answers, then the backend login runs. */
+/**
+ * From the start: the launcher's guest opens the invite centre from the game, taps its login button,
+ * and each sign-in service's screen answers LoginDialog; the game's profile screen then shows the user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginDialogTest {
 
-    public static class Host extends FragmentActivity implements LoginDialog.LoginDialogListener {
-        int finished;
-
-        @Override
-        public void onLoginFinished() {
-            finished++;
-        }
-    }
-
-    private Host host;
-    private LoginDialog dialog;
+    private AppActivity game;
+    private IVTActivity invite;
+    private String guestToken;
 
     @Before
     public void setUp() throws Exception {
         BackendServer.start();
-        UserSession.instance = null;
-        // the guest session the launcher leaves
-        UserSession.getInstance().token = "guest-token";
-        UserSession.getInstance().setUser(new UserInfoBean());
-        host = Robolectric.setupActivity(Host.class);
-        dialog = new LoginDialog();
-        dialog.show(host.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
+        UserSession.instance = null; // a new install
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertTrue(await(() -> shadowOf(launcher).peekNextStartedActivity() != null));
+        game = Robolectric.buildActivity(AppActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        guestToken = UserSession.getInstance().token;
+        invite = (IVTActivity) open(2);
+        invite.binding.tvInventLayout.performClick();
+        assertTrue(await(() -> dialog() != null && dialog().binding != null));
     }
 
     @After
     public void tearDown() {
         SignInActivity.nextAccount = null;
         FacebookActivity.nextAccount = null;
+        AdSession.logout();
+    }
+
+    /** The game's OpenActivity message, and the screen it starts. */
+    private Activity open(int type) throws Exception {
+        PendingRegistry.dispatch("OpenActivity", "{\"type\":" + type + "}", "");
+        assertTrue(await(() -> shadowOf(game).peekNextStartedActivity() != null));
+        Intent started = shadowOf(game).getNextStartedActivity();
+        return Robolectric.buildActivity(classOf(started), started).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    private LoginDialog dialog() {
+        for (Fragment f : invite.getSupportFragmentManager().getFragments()) if (f instanceof LoginDialog) return (LoginDialog) f;
+        return null;
     }
 
     /** The sign-in screen the dialog started answers it, as the service's own screen would. */
     private void answer(Class<? extends Activity> screen) {
-        Intent request = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent request = shadowOf(invite).getNextStartedActivityForResult().intent;
         Activity shown = Robolectric.buildActivity(screen, request).create().get();
-        shadowOf(host).receiveResult(request, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        shadowOf(invite).receiveResult(request, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
     }
 
-    private void awaitLoginFinished() throws InterruptedException {
-        for (int i = 0; i < 500 && host.finished == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private String profileName() throws Exception {
+        return ((MeActivity) open(3)).binding.tvNameText.getText().toString();
     }
 
     @Test
-    public void googleSignsTheAccountInAndTheDialogCloses() throws Exception {
+    public void googleSignsTheAccountInAndTheProfileShowsIt() throws Exception {
         SignInActivity.nextAccount = new GoogleSignInAccount("g-42", "Gina Made-Up", "gina@example.com", null, "id-token-42");
-        dialog.binding.googleLogin.performClick();
+        dialog().binding.googleLogin.performClick();
         answer(SignInActivity.class);
-        awaitLoginFinished();
-        assertEquals(1, host.finished);
-        assertFalse(dialog.isAdded());
+        assertTrue(await(() -> dialog() == null));
         assertEquals(1, UserSession.getInstance().loginType);
-        assertEquals("Gina Made-Up", UserSession.getInstance().getUser().getNickname());
+        assertEquals("Gina Made-Up", profileName());
     }
 
     @Test
     public void facebookSignsTheAccountInThroughTheMeRequest() throws Exception {
         FacebookActivity.nextAccount = new JSONObject("{\"id\":\"fb-9\",\"name\":\"Finn Made-Up\",\"email\":\"finn@example.com\"}");
-        dialog.binding.fbLogin.performClick();
+        dialog().binding.fbLogin.performClick();
         answer(FacebookActivity.class);
-        awaitLoginFinished();
-        assertEquals(1, host.finished);
-        assertEquals("Finn Made-Up", UserSession.getInstance().getUser().getNickname());
+        assertTrue(await(() -> dialog() == null));
+        assertEquals("Finn Made-Up", profileName());
     }
 
     @Test
-    public void cancelledGoogleSignInKeepsTheGuestSessionAndTheDialog() {
-        dialog.binding.googleLogin.performClick();
+    public void cancelledGoogleSignInKeepsTheGuestSessionAndTheDialog() throws Exception {
+        String guestName = UserSession.getInstance().getUser().getNickname();
+        dialog().binding.googleLogin.performClick();
         answer(SignInActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, host.finished);
-        assertTrue(dialog.isAdded());
-        assertEquals("guest-token", UserSession.getInstance().token);
+        assertNotNull(dialog());
+        assertEquals(guestToken, UserSession.getInstance().token);
+        assertEquals(guestName, profileName());
     }
 }
