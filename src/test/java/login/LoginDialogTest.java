@@ -52,7 +52,7 @@ public class LoginDialogTest {
         assertTrue(await(() -> shadowOf(launcher).peekNextStartedActivity() != null));
         game = Robolectric.buildActivity(AppActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         guestToken = UserSession.getInstance().token;
-        invite = (IVTActivity) open(2);
+        invite = open(2, IVTActivity.class);
         invite.binding.tvInventLayout.performClick();
         assertTrue(await(() -> dialog() != null && dialog().binding != null));
     }
@@ -65,16 +65,12 @@ public class LoginDialogTest {
     }
 
     /** The game's OpenActivity message, and the screen it starts. */
-    private Activity open(int type) throws Exception {
+    private <T extends Activity> T open(int type, Class<T> screen) throws Exception {
         PendingRegistry.dispatch("OpenActivity", "{\"type\":" + type + "}", "");
         assertTrue(await(() -> shadowOf(game).peekNextStartedActivity() != null));
         Intent started = shadowOf(game).getNextStartedActivity();
-        return Robolectric.buildActivity(classOf(started), started).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) throws ClassNotFoundException {
-        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     private LoginDialog dialog() {
@@ -90,7 +86,7 @@ public class LoginDialogTest {
     }
 
     private String profileName() throws Exception {
-        return ((MeActivity) open(3)).binding.tvNameText.getText().toString();
+        return open(3, MeActivity.class).binding.tvNameText.getText().toString();
     }
 
     @Test
