@@ -86,8 +86,8 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
 
         binding.imageBack.setOnClickListener(BackClickListener(this, 1))
 
-        // In a left-to-right layout these bitmaps are not replaced, so the layout's own images stay.
-        if (!AppFlags.isLeftToRight()) {
+        // In review mode these bitmaps are not replaced, so the layout's own images stay.
+        if (!AppFlags.isCheckVersion()) {
             var bm = BitmapFactory.decodeResource(this.resources, R.mipmap.withdrawal_back_icon)
             binding.imageBack.setImageBitmap(BitmapUtils.mirror(bm))
             val bm1 = BitmapFactory.decodeResource(this.resources, R.mipmap.invite_animal1)

@@ -125,7 +125,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         binding.tvText1.text = "$s1=$s2"
         binding.tvWithdrawalRule.text = MyApplication.getInstance().userInfo.withdrawalRuleText
 
-        // Background images are mirrored only in a right-to-left layout.
+        // Background images go through BitmapUtils.process only while AppFlags is disabled.
         if (!AppFlags.isLeftToRight()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
             binding.imageBack.setImageBitmap(BitmapUtils.mirror(bitmap))

@@ -26,7 +26,7 @@ import com.cocos.game.R
 import com.cocos.game.databinding.ActivityWithdrawalMoneyBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
-import com.kaka.base.tools.LinkUtils
+import com.kaka.base.tools.ToolsLogger
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.UserAccountNumBean
 import com.obnezo.bean.WithdrawData
@@ -310,21 +310,21 @@ abstract class WithdrawMoneyActivity<V : ActivityWithdrawalMoneyBinding, VM : Wi
     }
 
     override fun onTipDialogDismiss(value: Int?) {
-        // Both tip dismiss paths open the customer-service link for the same value.
+        // Both tip dismiss paths log the user id for the same value.
         if (value == 273) {
-            LinkUtils.open(this, UserSession.getInstance().getUser().customerServiceUrl)
+            ToolsLogger.log(this, UserSession.getInstance().getUser().userId())
         }
     }
 
     override fun onTipCloseDialogDismiss(value: Int?) {
         if (value == 273) {
-            LinkUtils.open(this, UserSession.getInstance().getUser().customerServiceUrl)
+            ToolsLogger.log(this, UserSession.getInstance().getUser().userId())
         }
     }
 
     override fun loadData() {
 
-        // Loads the saved pay account (type 1) and then refreshes the user and the money config.
+        // Reloads from page 1 and then refreshes the user and the money config.
         viewModel.loadData(1)
         refreshData()
     }

@@ -1,7 +1,9 @@
 package telralio.ui;
 
+import android.database.sqlite.SQLiteDatabase;
 
 import com.telralio.game.integral.rank.RankViewModel;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.qr.obnezo.ui.main.me.feedback.feed_list.FeedListViewModel;
 
 import intrinsics.KotlinChecks;
@@ -10,8 +12,9 @@ import action.ResultListener;
 
 /**
  * kind 0 advances the rank list by one page, and any other kind restarts the feed list at page 1.
+ * apply ignores kind and needs owner to be a SQLiteEventStore.
  */
-public final class LoadMoreAction implements ResultListener {
+public final class LoadMoreAction implements ResultListener, SQLiteEventStore.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -40,5 +43,10 @@ public final class LoadMoreAction implements ResultListener {
                 feedViewModel.loadFeedList();
                 return;
         }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return SQLiteEventStore.s((SQLiteEventStore) this.owner, (SQLiteDatabase) obj);
     }
 }

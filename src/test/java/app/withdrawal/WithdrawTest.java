@@ -147,6 +147,17 @@ public class WithdrawTest {
     }
 
     @Test
+    public void aFailureOtherThan4010ClosesTheLoadingWithoutATip() throws Exception {
+        WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
+        DialogAlipayAccountBinding dialog = accountDialog(screen);
+        BackendServer.stop();
+        submit(dialog, "Ann Madeup", "acct-4417");
+        WithdrawAccountDialog shown = find(screen, WithdrawAccountDialog.class);
+        assertTrue(await(() -> !shown.loadingDialog.isShowing()));
+        assertTrue(find(screen, TipDialog.class) == null && find(screen, WithdrawSuccessDialog.class) == null);
+    }
+
+    @Test
     public void unfreezeRoundTripRefreshesTheMoneyScreen() throws Exception {
         earnLockedMoney();
         WDMActivity screen = Robolectric.buildActivity(WDMActivity.class).setup().get();

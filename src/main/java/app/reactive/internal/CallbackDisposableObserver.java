@@ -3,7 +3,7 @@ package app.reactive.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.rx.Observer2;
-import com.kaka.base.tools.ExceptionUtils;
+import com.kaka.base.tools.ToolsLogger;
 import defaults.DefaultCallbacks;
 import disposables.Disposable;
 import exceptions.CombinedException;
@@ -43,7 +43,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
                 // The completion action does nothing beyond this null check.
                 this.onCompleteAction.getClass();
             } catch (Throwable error) {
-                ExceptionUtils.throwIfFatal(error);
+                ToolsLogger.handle(error);
                 ErrorPlugins.onError(error);
             }
 
@@ -58,7 +58,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
             try {
                 this.onErrorConsumer.accept(error);
             } catch (Throwable consumerError) {
-                ExceptionUtils.throwIfFatal(consumerError);
+                ToolsLogger.handle(consumerError);
                 ErrorPlugins.onError(new CombinedException(error, consumerError));
             }
 
@@ -73,7 +73,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
             try {
                 this.onNextConsumer.accept(value);
             } catch (Throwable error) {
-                ExceptionUtils.throwIfFatal(error);
+                ToolsLogger.handle(error);
                 ((Disposable)this.get()).dispose();
                 this.onError(error);
             }
@@ -87,7 +87,7 @@ public final class CallbackDisposableObserver<T> extends AtomicReference<Disposa
             try {
                 this.onSubscribeConsumer.accept(this);
             } catch (Throwable error) {
-                ExceptionUtils.throwIfFatal(error);
+                ToolsLogger.handle(error);
                 disposable.dispose();
                 this.onError(error);
             }

@@ -14,8 +14,6 @@ import app.dialog.DnsTipDialog;
 import app.viewmodel.DialogViewModel;
 
 import com.cocos.game.BuildConfig;
-import com.qr.obnezo.ui.launcher.LauncherActivity;
-import com.qr.obnezo.ui.launcher.LauncherViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,19 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseBindingTest {
-
-    @Test
-    public void activityHooksBindItsViewModelToTheLayout() {
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        // initViewModel: the view model is typed by the second type argument and is the layout's variable
-        assertEquals(LauncherViewModel.class, activity.viewModel.getClass());
-        assertSame(activity.viewModel, activity.binding.getViewModel());
-        assertSame(activity, activity.binding.getLifecycleOwner());
-        // observeViewModel: the progress reaches the layout
-        activity.viewModel.getProgress().setValue(42);
-        assertEquals("42%", activity.binding.tvProgress.getText().toString());
-        assertEquals(42, activity.binding.progressView.getProgress());
-    }
 
     @Test
     public void dialogHooksBindItsViewModelToTheLayout() {

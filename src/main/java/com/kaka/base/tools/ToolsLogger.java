@@ -1,5 +1,8 @@
 package com.kaka.base.tools;
 
+import android.content.Context;
+import android.util.Log;
+
 import app.bridge.EvalScriptRunnable;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -18,6 +21,13 @@ public final class ToolsLogger {
         String script = SCRIPT_RECEIVER + "(" + JSONObject.quote(type) + "," + JSONObject.quote(data) + ","
                 + JSONObject.quote(tag) + ");";
         Cocos2dxHelper.runOnGLThread(new EvalScriptRunnable(script));
+    }
+
+    /**
+     * Writes a value of the user's (the user id, for one) to the log under the screen's name.
+     */
+    public static void log(Context context, long value) {
+        Log.i(context.getClass().getSimpleName(), String.valueOf(value));
     }
 
     /**

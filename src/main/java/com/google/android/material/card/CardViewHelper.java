@@ -1,4 +1,4 @@
-package material.card;
+package com.google.android.material.card;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -25,6 +25,8 @@ import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
+
+import material.card.NoPaddingInsetDrawable;
 
 /** Helper that manages the background, foreground and checked layers and the content padding of a MaterialCardView. */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
