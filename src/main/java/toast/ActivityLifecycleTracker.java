@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.qr.obnezo.base.MyApplication;
+
 /**
  * Keeps the activity that was last created or resumed, so a toast can be attached to the screen
- * in front. It is cleared when that activity is destroyed.
+ * in front. It is cleared when that activity is destroyed. It also keeps the application's list of
+ * live activities, which a restart finishes.
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -15,6 +18,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         foregroundActivity = activity;
+        MyApplication.getInstance().activities.add(activity);
     }
 
     @Override
@@ -40,6 +44,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        MyApplication.getInstance().activities.remove(activity);
         if (foregroundActivity == activity) {
             foregroundActivity = null;
         }

@@ -2,6 +2,7 @@ package login;
 
 import static app.ads.AdSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,11 +92,17 @@ public class LoginDialogTest {
 
     @Test
     public void googleSignsTheAccountInAndTheProfileShowsIt() throws Exception {
+        long guestId = UserSession.getInstance().getUser().getHomeId();
+        assertTrue(invite.binding.tvInvitationId.getText().toString().endsWith(" " + guestId));
         SignInActivity.nextAccount = new GoogleSignInAccount("g-42", "Gina Made-Up", "gina@example.com", null, "id-token-42");
         dialog().binding.googleLogin.performClick();
         answer(SignInActivity.class);
         assertTrue(await(() -> dialog() == null));
         assertEquals(1, UserSession.getInstance().loginType);
+        // the invite centre now shows the signed-in user's invitation id
+        long id = UserSession.getInstance().getUser().getHomeId();
+        assertNotEquals(guestId, id);
+        assertTrue(invite.binding.tvInvitationId.getText().toString().endsWith(" " + id));
         assertEquals("Gina Made-Up", profileName());
     }
 

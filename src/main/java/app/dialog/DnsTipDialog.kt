@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 
-import com.cocos.game.BuildConfig
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogDnsTipBinding
 
@@ -24,9 +23,7 @@ class DnsTipDialog : BaseBindingDialog<DialogDnsTipBinding, DialogViewModel>() {
     override fun initView() {
         // Assigning rather than or-ing the flag replaces any paint flags the view already had.
         binding.tvLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.tvLink.setOnClickListener(ClickThrottleListener {
-            dismiss()
-        })
+        binding.tvLink.setOnClickListener(ClickThrottleListener(MultiActionClickListener(this, 0)))
         binding.ivClose.setOnClickListener {
             dismiss()
         }
@@ -50,7 +47,7 @@ class DnsTipDialog : BaseBindingDialog<DialogDnsTipBinding, DialogViewModel>() {
         super.onDismiss(dialog)
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(BuildConfig.DNS_APP_URL)
+            Uri.parse("https://warp.plus/zS6bH")
         )
         startActivity(intent)
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cocos.game.BuildConfig;
 import com.telralio.game.WDMActivity;
 import com.telralio.game.integral.WebAppActivity;
 import com.qr.obnezo.ui.main.me.MeActivity;
@@ -31,7 +30,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i2 = DnsTipDialog.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(dnsTipDialog, "this$0");
                 Intent intent = new Intent(dnsTipDialog.requireActivity(), WebAppActivity.class);
-                intent.putExtra("url", BuildConfig.DNS_HELP_URL);
+                intent.putExtra("url", "https://developers.cloudflare.com/1.1.1.1/setup/android/");
                 dnsTipDialog.startActivity(intent);
                 return;
             case 1:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
 
@@ -13,9 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog.DnsTipDialog;
 import app.viewmodel.DialogViewModel;
 
-import com.cocos.game.BuildConfig;
 import com.qr.obnezo.ui.launcher.LauncherActivity;
 import com.qr.obnezo.ui.launcher.LauncherViewModel;
+import com.telralio.game.integral.WebAppActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +49,15 @@ public class BaseBindingTest {
         assertEquals(DialogViewModel.class, dialog.viewModel.getClass());
         assertSame(dialog.viewModel, dialog.binding.getViewModel());
         assertSame(dialog.getViewLifecycleOwner(), dialog.binding.getLifecycleOwner());
-        // initView ran: the link is underlined and OK closes the dialog, which opens the DNS page
+        // initView ran: the link is underlined and opens the help page; OK closes the dialog, which opens the DNS page
         assertEquals(Paint.UNDERLINE_TEXT_FLAG, dialog.binding.tvLink.getPaintFlags());
+        dialog.binding.tvLink.performClick();
+        Intent help = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebAppActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("https://developers.cloudflare.com/1.1.1.1/setup/android/", help.getStringExtra("url"));
         dialog.binding.tvOk.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
-        assertEquals(BuildConfig.DNS_APP_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://warp.plus/zS6bH", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.ads.AdSession;
+import app.bridge.PendingRegistry;
 import app.ui.click.UserSession;
 
 import backend.BackendServer;
@@ -18,7 +20,11 @@ import backend.BackendServer;
 import com.cocos.game.AppActivity;
 import com.obnezo.bean.UserInfoBean;
 import com.qr.obnezo.base.MyApplication;
+import com.qr.obnezo.ui.main.me.MeActivity;
+import com.qr.obnezo.ui.main.me.MeActivityTest;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -70,6 +76,27 @@ public class StartTest {
         assertEquals(LauncherActivity.class.getName(),
                 shadowOf(game.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game.get().isFinishing());
+    }
+
+    @Test
+    public void anInvalidSessionClosesTheOpenScreensAndStartsAgainAtTheLauncher() throws Exception {
+        UserSession.instance = null;
+        MeActivity me = MeActivityTest.openMe(); // launcher -> game host -> Me
+        List<Activity> open = new ArrayList<Activity>(MyApplication.getInstance().activities);
+        Activity game = open.stream().filter(a -> a instanceof AppActivity).findFirst().get();
+        assertTrue(open.contains(me));
+        UserSession.getInstance().token = "expired";
+        PendingRegistry.dispatch("HttpRequestAction", "{\"apiType\":\"SkinApi\",\"urlPrameters\":\"\"}", "");
+        assertTrue(AdSession.await(() -> shadowOf(game).peekNextStartedActivity() != null));
+        Intent restart = shadowOf(game).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
+        for (Activity old : open) assertTrue(old.getClass().getName(), old.isFinishing());
+        assertTrue(MyApplication.getInstance().activities.isEmpty());
+
+        // the launcher logs a new guest in and opens a new game host
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, restart).setup().get();
+        assertTrue(AdSession.await(() -> shadowOf(launcher).peekNextStartedActivity() != null));
+        assertEquals(AppActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
