@@ -5,6 +5,7 @@ import com.telralio.game.IVTActivity
 import com.telralio.game.WTDActivity
 import app.withdrawal.details.WithdrawalDetailsDialog
 import com.telralio.game.integral.rank.IntegralRankActivity
+import com.telralio.game.integral.reward.IntegralRewardActivity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -232,6 +233,9 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
                     startActivity(Intent(this, IVTActivity::class.java))
                 }
             }
+        })
+        binding.llLayout3.setOnClickListener(ClickThrottleListener {
+            startActivityForResult(Intent(this, IntegralRewardActivity::class.java), 10000)
         })
         binding.tvLayout3Text1.text =
             MyApplication.instance.userInfo.integralLayout3Text1

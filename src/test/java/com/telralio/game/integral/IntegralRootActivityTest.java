@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdSession;
 import app.ui.click.UserSession;
 import backend.BackendServer;
+import com.cocos.game.R;
+import com.obnezo.bean.IntegralRootBean;
 import com.qr.obnezo.base.MyApplication;
 import com.qr.obnezo.ui.dialog.task.TaskActivity;
+import com.telralio.game.integral.reward.IntegralRewardActivity;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -30,7 +35,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import reward.RewardSingleDialog;
 
-/** The point-race hub: the task claim pays points once, then the button leads to the task screen. */
+/**
+ * The point-race hub: the task claim pays points once, then the button leads to the task screen; the season
+ * block opens the season rewards, whose claim refreshes the hub.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralRootActivityTest {
 
@@ -87,5 +95,29 @@ public class IntegralRootActivityTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WebAppActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1/rules?num=8", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void theSeasonBlockOpensTheSeasonRewardsAndAClaimThereRefreshesTheHub() throws Exception {
+        IntegralRootActivity hub = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
+        assertTrue(AdSession.await(() -> hub.binding.llLayout3.getVisibility() == View.VISIBLE));
+        hub.binding.llLayout3.performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(IntegralRewardActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(10000, started.requestCode);
+
+        IntegralRewardActivity rewards = Robolectric.buildActivity(IntegralRewardActivity.class, started.intent).setup().get();
+        assertTrue(AdSession.await(() -> !rewards.viewModel.getRewardItems().isEmpty()));
+        RecyclerView list = rewards.binding.rvList2;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 480, 4000);
+        list.getChildAt(0).findViewById(R.id.rl_btn_layout).performClick();
+        assertTrue(AdSession.await(() -> rewards.rewardClaimed));
+        rewards.binding.imageBack.performClick();
+
+        hub.setIntegralData(new IntegralRootBean());
+        ShadowActivity rewardsShadow = Shadows.shadowOf(rewards);
+        Shadows.shadowOf(hub).receiveResult(started.intent, rewardsShadow.getResultCode(), rewardsShadow.getResultIntent());
+        assertTrue(AdSession.await(() -> hub.getIntegralData().getPointSeason() > 1));
     }
 }

@@ -77,6 +77,7 @@ class IntegralRuleActivity :
 
     override fun initData() {
         super.initData()
+        viewModel.loadRules(intent.getIntExtra("type", DEFAULT_TYPE))
     }
 
     override fun onDestroy() {
