@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -32,8 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** The invite centre (bridge 2) binding an inviter, and the inviter's invitee list with its two tabs. */
+/** The invite centre (bridge 2) binding an inviter, and the inviter's invitee list with its two tabs, opened from the centre. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
@@ -101,12 +103,17 @@ public class InviteTest {
             if (i == 0) post(token, "level/success", "{\"level\":1}");
         }
         UserSession.getInstance().token = (String) inviter[1];
-        MyInventDesActivity list = Robolectric.buildActivity(MyInventDesActivity.class).setup().get();
-        InventDesFragment rewarded = (InventDesFragment) list.getFragments().get(0);
-        assertTrue(await(() -> rewarded.viewModel.getInviteItems().size() == 1));
-        list.binding.tvNoPride.performClick();
+        // The centre's "not rewarded" count opens the list on its page.
+        IVTActivity centre = Robolectric.buildActivity(IVTActivity.class).setup().get();
+        centre.binding.tvTextNumber3.performClick();
+        Intent opened = Shadows.shadowOf(centre).getNextStartedActivity();
+        MyInventDesActivity list = Robolectric.buildActivity(MyInventDesActivity.class, opened).setup().get();
+        assertEquals(1, list.binding.viewpager.getCurrentItem());
         InventDesFragment pending = (InventDesFragment) list.getFragments().get(1);
         assertTrue(await(() -> pending.viewModel.getInviteItems().size() == 1));
+        list.binding.tvPride.performClick();
+        InventDesFragment rewarded = (InventDesFragment) list.getFragments().get(0);
+        assertTrue(await(() -> rewarded.viewModel.getInviteItems().size() == 1));
         assertEquals(300L, rewarded.viewModel.getInviteItems().get(0).getInvite().getInvite_gold_parent());
         assertEquals(0L, pending.viewModel.getInviteItems().get(0).getInvite().getInvite_gold_parent());
     }

@@ -105,7 +105,7 @@ class MyInventDesActivity : BaseBindingActivity<ActivityMyInvetDesBinding, Inven
         fragments.add(fragment2)
         val fragmentAdapter = InventPagerAdapter(supportFragmentManager, fragments)
         binding.viewpager.adapter = fragmentAdapter
-        binding.viewpager.currentItem = 0
+        binding.viewpager.currentItem = if (tabType == 1) 0 else 1
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             // Keeps the tab images in step with swipes. Page 0 highlights Pride, and every other
