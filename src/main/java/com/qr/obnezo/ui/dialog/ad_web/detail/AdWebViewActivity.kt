@@ -212,6 +212,13 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     return super.onKeyDown(keyCode, event)
   }
 
+  /**
+   * The back arrow takes the back key's path.
+   */
+  override fun onBackPressed() {
+    onKeyDown(KeyEvent.KEYCODE_BACK, null)
+  }
+
   override fun getLayoutId(): Int =
     R.layout.activity_ad_webview
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import reward.RewardSingleDialog;
 
-/** The ad-page task: the claim pays only after the dwell time (one second here), and leaving early pays nothing. */
+/** The ad-page task: the claim pays only after the dwell time (one second here), and leaving early (key or arrow) pays nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class AdWebViewActivityTest {
     private long gold;
@@ -94,9 +94,14 @@ public class AdWebViewActivityTest {
     }
 
     @Test
-    public void leavingEarlyClosesUnpaid() throws Exception {
+    public void leavingEarlyByTheArrowClosesUnpaid() throws Exception {
         AdWebViewActivity page = fromGame();
-        back(page).binding.tvCancel.performClick();
+        page.binding.imageBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebAdTaskNotCompleteDialog notDone = (WebAdTaskNotCompleteDialog) page.getSupportFragmentManager()
+                .findFragmentByTag("WebAdTaskNotCompleteDialog");
+        assertFalse(page.isFinishing());
+        notDone.binding.tvCancel.performClick();
         assertTrue(page.isFinishing());
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
