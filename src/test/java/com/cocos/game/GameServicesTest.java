@@ -3,6 +3,9 @@ package com.cocos.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
 
 import app.ads.AdSession;
 import app.bridge.PendingRegistry;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** What the game host starts besides the game: consent, the push token report, JS error reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,7 @@ public class GameServicesTest {
     @After
     public void logout() {
         ConsentInformation.nextUpdateError = null;
+        UserMessagingPlatform.consentRequired = false;
         PendingRegistry.instance = null;
         AdSession.logout();
     }
@@ -67,6 +72,19 @@ public class GameServicesTest {
         AppActivity game = start();
         assertEquals(forms, UserMessagingPlatform.formRequests);
         assertFalse(game.isFinishing());
+    }
+
+    @Test
+    public void consentRequiredShowsTheFormAndTheGameGoesOnAfterIt() throws Exception {
+        UserMessagingPlatform.consentRequired = true;
+        AppActivity game = start();
+        AlertDialog form = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AdSession.await(() -> !form.isShowing()));
+        assertFalse(game.isFinishing());
+        PendingRegistry.dispatch("OpenActivity", "{\"type\":7}", "");
+        assertTrue(AdSession.await(() -> shadowOf(game).peekNextStartedActivityForResult() != null));
     }
 
     @Test
