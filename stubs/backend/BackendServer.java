@@ -43,6 +43,15 @@ public final class BackendServer {
     static final String[] VIDEO_SCENES = {"PassLevel", "OffLineCoin", "CashOutReward", "WatchVideosTask", "Hunter",
             "Swallow", "Crow", "UnlockSkin", "GetEnergy", "Next", "FreePlay"};
     static final int DAILY_VIDEOS = 3;
+    /** Rewarded videos a user may watch a day, over all scenes (/layout's MaxVideoTotal counts down from it). */
+    static final int DAILY_VIDEO_TOTAL = 10;
+    /** Coins per unit of money at the classic withdraw screen (the user info's GoldPrice). */
+    static final long GOLD_PRICE = 1000;
+    /** Seconds the ad page must stay open before its reward (the user info's InteractiveTaskTime). */
+    static final int AD_PAGE_SECONDS = 3;
+    /** A special event's prizes: VIP experience, or locked money (twice that with a video). */
+    static final long NPC_VIP_EXP = 10;
+    static final double NPC_MONEY_LOCK = 0.5;
     private static final List<Map<String, Object>> adEvents = new ArrayList<>();
     /** Review mode (IsCheckVersion 1 in the user info); set by a test or a run. */
     public static boolean reviewMode;
@@ -118,6 +127,7 @@ public final class BackendServer {
         int energy = MAX_ENERGY;
         int activation;
         int points;
+        int npcWins;
         User parent;
         boolean parentRewarded;
         final List<User> invitees = new ArrayList<>();
@@ -128,6 +138,8 @@ public final class BackendServer {
         final List<Map<String, Object>> feedback = new ArrayList<>();
         final Map<String, Object> account = new LinkedHashMap<>();
         final Map<String, Object> channel = new LinkedHashMap<>();
+        /** Rewarded videos watched, per day. */
+        final Map<Long, Integer> videos = new HashMap<>();
 
         int vipLevel() {
             int level = 0;
@@ -171,7 +183,8 @@ public final class BackendServer {
             synchronized (BackendServer.class) {
                 if (path.startsWith("/json")) {
                     answer = m("country", "Local", "countryCode", "ZZ", "region", "", "regionName", "",
-                            "timezone", "UTC", "isp", "", "org", "", "as", "", "query", "127.0.0.1");
+                            "timezone", "UTC", "isp", "", "org", "", "as", "",
+                            "query", exchange.getRemoteAddress().getAddress().getHostAddress());
                 } else if (path.endsWith(".html")) {
                     // A web page of the app's host (privacy policy, help centre): a plain page named after it.
                     send(exchange, 200, "<html><body><h1>" + path.substring(1) + "</h1></body></html>", "text/html");
@@ -254,8 +267,23 @@ public final class BackendServer {
                 for (int i = 1; i <= 4; i++) skins.add(m("id", i, "status", u.claimed.contains("skin:" + i) ? 1 : 0));
                 return m("item", skins);
             }
-            case "/api/v1/level/npc": return m();
-            case "/api/v1/level/npcSuccess": return m();
+            case "/api/v1/level/npc":
+                // the event the user meets next: type 1 pays VIP experience (Draw1), type 2 locked money (Draw2, Draw3 with a video)
+                return m("type", 1 + u.npcWins % 2, "Draw1", NPC_VIP_EXP, "Draw2", NPC_MONEY_LOCK, "Draw3", 2 * NPC_MONEY_LOCK);
+            case "/api/v1/level/npcSuccess": {
+                // status 1 = won, 2 = won with a video; any other pays nothing
+                int type = (int) num(body, "type");
+                int status = (int) num(body, "status");
+                if (type != 1 && type != 2) throw new Refusal(REFUSED, "no such event");
+                boolean won = status == 1 || status == 2;
+                long exp = won && type == 1 ? NPC_VIP_EXP : 0;
+                double lock = won && type == 2 ? status * NPC_MONEY_LOCK : 0;
+                if (won) u.npcWins++;
+                u.vipExp += exp;
+                u.moneyLock = round(u.moneyLock + lock);
+                return m("MoneyLock", u.moneyLock, "MoneyLockAward", lock, "VIPExp", u.vipExp, "VIPExpAward", exp,
+                        "VIPLevel", u.vipLevel());
+            }
             case "/api/v1/BoxChallengeSuccess":
                 u.addGold(20, "Challenge");
                 return m("Click", (int) num(body, "click"), "ClickProp", 0, "gold", u.gold, "gold_award", 20,
@@ -271,10 +299,11 @@ public final class BackendServer {
             case "/api/v1/layout":
             case "/api/v1/insert":
                 return m("id", "ad-" + body.get("position"), "type", AD_TYPES.getOrDefault(String.valueOf(body.get("position")), 1),
-                        "MaxVideoTotal", 10, "sId", "");
+                        "MaxVideoTotal", Math.max(0, DAILY_VIDEO_TOTAL - u.videos.getOrDefault(now() / 86400, 0)), "sId", "");
             case "/api/v1/taskFreePlayTask": return m();
             case "/api/poster":
                 adEvents.add(body);
+                if (num(body, "type") == 7) u.videos.merge(now() / 86400, 1, Integer::sum); // 7 = rewarded
                 return m("google_block_at", 0);
             case "/api/v1/pList":
             case "/api/v1/updateChannel":
@@ -313,8 +342,10 @@ public final class BackendServer {
                 int level = (int) num(body, "level");
                 if (level < 1 || level > u.vipLevel()) throw new Refusal(REFUSED, "VIP level not reached");
                 if (!u.claim("vip:" + level)) throw new Refusal(REFUSED, "VIP reward already claimed");
-                u.moneyLock = round(u.moneyLock + level);
-                return draw(u, 100L * level, 0, "VIP reward");
+                u.moneyLock = round(u.moneyLock + vipMoneyLock(level));
+                Map<String, Object> drawn = draw(u, vipGold(level), 0, "VIP reward");
+                drawn.put("MoneyLockAward", vipMoneyLock(level));
+                return drawn;
             }
             case "/api/v1/VipMoneyList": {
                 List<Object> items = new ArrayList<>();
@@ -340,11 +371,12 @@ public final class BackendServer {
                 u.account.putAll(body);
                 return m();
             case "/api/v1/withdrawSubmit": {
-                double amount = withdraw(u, body, "id");
-                return m("money", u.money, "money_award", -amount, "gold", u.gold, "gold_award", 0, "abnormal", 0, "message", "");
+                double amount = withdraw(u, body, "id", GOLD_PRICE);
+                return m("money", u.money, "money_award", 0, "gold", u.gold, "gold_award", -(long) (amount * GOLD_PRICE),
+                        "abnormal", 0, "message", "");
             }
             case "/api/v1/withdrawSubmit2":
-                return m("money", u.money, "MoneyWithdraw", withdraw(u, body, "ProportionID"));
+                return m("money", u.money, "MoneyWithdraw", withdraw(u, body, "ProportionID", 0));
             case "/api/v1/withdrawList": return page(u.withdrawList, body);
             case "/api/v1/moneyList": return page(u.moneyList, body);
             case "/api/v1/goldList": return page(u.goldList, body);
@@ -450,6 +482,8 @@ public final class BackendServer {
                 "VideoIdFinal", m("id", "default-rewarded", "type", 3), "FullVideoIdFinal", m("id", "default-full", "type", 101),
                 "af_ads_config", "1,5,10", "af_island_config", "1,5,10", "SystemInterval", 2, "SendEvaluate", 1);
         for (String scene : VIDEO_SCENES) info.put("MaxVideoId" + scene, DAILY_VIDEOS);
+        info.put("InteractiveTaskTime", AD_PAGE_SECONDS);
+        info.put("GoldPrice", GOLD_PRICE);
         info.put("InviterID", u.parent == null ? 0 : u.parent.id);
         // the invite centre: the user's own invite id, the reward per friend, one ladder step "friends|money|gold"
         info.put("id", u.id);
@@ -512,6 +546,15 @@ public final class BackendServer {
         }
     }
 
+    /** A VIP level pays one kind, as its row shows it: odd levels coins, even levels locked money. */
+    private static long vipGold(int level) {
+        return level % 2 == 1 ? 100L * level : 0;
+    }
+
+    private static double vipMoneyLock(int level) {
+        return level % 2 == 0 ? level : 0;
+    }
+
     private static boolean vipClaimable(User u) {
         for (int l = 1; l <= u.vipLevel(); l++) if (!u.claimed.contains("vip:" + l)) return true;
         return false;
@@ -534,7 +577,7 @@ public final class BackendServer {
             boxes.add(m("id", i, "NeedActivation", ACTIVATION_BOXES[i - 1], "VIPExp", 0, "Reward", 100,
                     "Status", u.claimed.contains("box:" + i) ? 3 : u.activation >= ACTIVATION_BOXES[i - 1] ? 2 : 1));
         }
-        return m("TaskActivation", u.activation, "TaskTime", 0, "content", content, "TaskActivationBox", boxes);
+        return m("TaskActivation", u.activation, "TaskTime", 86400 - now() % 86400, "content", content, "TaskActivationBox", boxes);
     }
 
     private static Map<String, Object> achievements(User u) {
@@ -550,7 +593,7 @@ public final class BackendServer {
     private static Map<String, Object> vipConfig(User u) {
         List<Object> items = new ArrayList<>();
         for (int l = 1; l <= VIP_EXP.length; l++) {
-            items.add(m("Level", l, "RewardGold", 100 * l, "RewardMoney", 0, "RewardMoneyLock", l,
+            items.add(m("Level", l, "RewardGold", vipGold(l), "RewardMoney", 0, "RewardMoneyLock", vipMoneyLock(l),
                     "Status", u.claimed.contains("vip:" + l) ? 3 : l <= u.vipLevel() ? 2 : 1, "VIPConfig", VIP_EXP[l - 1]));
         }
         int level = u.vipLevel();
@@ -571,15 +614,19 @@ public final class BackendServer {
                 "MoneyLock", u.moneyLock, "CashAmount", 0, "Status", 0, "ratio", 1, "scale", 1);
     }
 
-    /** Takes the amount of the item chosen under key (an item id or an amount task's type) from the user's money and records the request. */
-    private static double withdraw(User u, Map<String, Object> body, String key) {
+    /**
+     * Takes the amount of the item chosen under key (an item id or an amount task's type) from the user's money, or with a
+     * goldPrice from the user's coins at goldPrice coins a unit (the classic screen), and records the request.
+     */
+    private static double withdraw(User u, Map<String, Object> body, String key, long goldPrice) {
         int id = (int) num(body, key);
         double amount = -1;
         for (double[] w : WITHDRAW_ITEMS) if ((int) w[0] == id) amount = w[1];
         if (amount < 0) throw new Refusal(REFUSED, "no such withdraw item");
-        if (u.money < amount) throw new Refusal(WITHDRAW_MESSAGE, "insufficient balance");
+        if (goldPrice > 0 ? u.gold < amount * goldPrice : u.money < amount) throw new Refusal(WITHDRAW_MESSAGE, "insufficient balance");
         u.account.putAll(body);
-        u.addMoney(-amount, "Withdraw");
+        if (goldPrice > 0) u.addGold(-(long) (amount * goldPrice), "Withdraw");
+        else u.addMoney(-amount, "Withdraw");
         Map<String, Object> record = m("company", "Cash", "account", body.get("account"), "created_at", now(),
                 "error_msg", "", "money", amount, "status", 1, "title", "Withdraw", "nickname", u.nickname);
         u.withdrawList.add(0, record);

@@ -86,6 +86,28 @@ public class VipActivityTest {
     }
 
     @Test
+    public void aLockedMoneyLevelShowsItsLockedAward() throws Exception {
+        VPPActivity activity = Robolectric.buildActivity(VPPActivity.class).setup().get();
+        VipViewModel vm = activity.viewModel;
+        // Three task claims bring 30 VIP experience: level 2, whose reward is locked money, is reached.
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        for (int type = 1; type <= 3; type++) {
+            assertTrue(AdSession.await(() -> tasks.viewModel.getTaskItems().size() == 3));
+            int claimed = type;
+            tasks.viewModel.requestDraw(type);
+            assertTrue(AdSession.await(() -> tasks.viewModel.getTaskItems().size() == 3
+                    && tasks.viewModel.getTaskItems().get(claimed - 1).getBean().getStatus() == 3));
+        }
+
+        vm.subscribe(vm.getRepository().getValue().getVipConfig(), R.id.vip_config);
+        assertTrue(AdSession.await(() -> vm.getTaskItems().size() == 5 && vm.getTaskItems().get(1).getVipLevel().getStatus() == 2));
+        row(activity.binding.rvVipList, 1).performClick();
+        assertTrue(AdSession.await(() -> shown(activity, RewardSingleDialog.class) != null));
+        assertEquals(5, shown(activity, RewardSingleDialog.class).getRewardType());
+        assertEquals(2f, UserSession.getInstance().getUser().getMoneyLock(), 0f);
+    }
+
+    @Test
     public void theGetVipLinkOpensTheTaskScreen() throws Exception {
         VPPActivity activity = Robolectric.buildActivity(VPPActivity.class).setup().get();
         activity.binding.llLayoutGetVip.performClick();

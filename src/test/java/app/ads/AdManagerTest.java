@@ -117,6 +117,27 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aVideoAfterTheDaysTotalGetsNoVideoAvailable() throws Exception {
+        // ten rewarded videos (the day's total at the stand-in) over four scenes
+        for (AdManager.AdScene scene : new AdManager.AdScene[]{AdManager.AdScene.VideoIdCrow, AdManager.AdScene.VideoIdHunter,
+                AdManager.AdScene.VideoIdSwallow}) {
+            for (int i = 0; i < 3; i++) assertEquals(1, watch(scene));
+        }
+        assertEquals(1, watch(AdManager.AdScene.VideoIdGetEnergy));
+        assertTrue(AdSession.await(() -> BackendServer.adEvents().stream().filter(e -> ((Number) e.get("type")).intValue() == 7).count() == 10));
+
+        // The scene has two left, but the day's total is used up: the toast, no ad, no answer.
+        ShadowToast.reset();
+        AdManager.AdLauncher.INSTANCE.launch(activity, AdManager.AdScene.VideoIdGetEnergy, r -> {
+            results.add(r);
+            return Unit.INSTANCE;
+        });
+        assertTrue(AdSession.await(() -> ShadowToast.shownToastCount() > 0));
+        assertEquals(10, results.size());
+        assertEquals(2, quota(AdManager.AdScene.VideoIdGetEnergy));
+    }
+
+    @Test
     public void aFailedLoadTellsTheScriptWatchVideoFailAndKeepsTheQuota() throws Exception {
         BackendServer.AD_TYPES.put("VideoIdGetEnergy", 3);
         MaxRewardedAd.failLoads = true;

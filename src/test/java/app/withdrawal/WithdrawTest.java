@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdSession;
+import app.bridge.ApiRequestHandler;
 import app.dialog.TipDialog;
 import app.ui.click.UserSession;
 import app.withdraw.WithdrawAccountDialog;
@@ -56,7 +57,7 @@ public class WithdrawTest {
         AdSession.logout();
     }
 
-    /** Earns VIP 2 through three tasks and takes its two locked rewards (3 locked in all). */
+    /** Earns VIP 2 through three tasks and takes its two rewards (coins, then 2 locked). */
     private static void earnLockedMoney() throws Exception {
         for (String call : new String[]{"taskDraw:type:1", "taskDraw:type:2", "taskDraw:type:3", "VIPDraw:level:1", "VIPDraw:level:2"}) {
             String[] p = call.split(":");
@@ -124,6 +125,20 @@ public class WithdrawTest {
         WithdrawalDetailsDialog records = shown(screen, WithdrawalDetailsDialog.class);
         assertTrue(await(() -> records.viewModel.getItems().size() == 1));
         assertEquals("acct-4417", records.viewModel.getItems().get(0).getBean().get().getAccount());
+    }
+
+    @Test
+    public void classicScreenShowsTheRateAndWithdrawsFromTheCoinsItShows() throws Exception {
+        for (int i = 0; i < 3; i++) post("PrincessDraw", "{}"); // 500 + 3 x 200 coins
+        ApiRequestHandler.ApiDispatcher.INSTANCE.request(Robolectric.buildActivity(Activity.class).setup().get(), "UserInfoApi", "");
+        assertTrue(await(() -> UserSession.getInstance().getUser().getGold() == 1100));
+        WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
+        assertEquals("10000=10", screen.binding.tvText1.getText().toString());
+        assertEquals("1,100", screen.binding.tvMyBalanceNumber.getText().toString());
+
+        submit(accountDialog(screen), "Ann Madeup", "acct-4417"); // the first channel: 1 at 1000 coins
+        assertNotNull(shown(screen, WithdrawSuccessDialog.class));
+        assertTrue(await(() -> "100".contentEquals(screen.binding.tvMyBalanceNumber.getText())));
     }
 
     @Test

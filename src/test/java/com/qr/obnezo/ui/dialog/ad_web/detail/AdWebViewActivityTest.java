@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import reward.RewardSingleDialog;
 
-/** The ad-page task: the claim pays only after the dwell time (one second here), and leaving early pays nothing. */
+/** The ad-page task: the claim pays only after the dwell time (the user info's InteractiveTaskTime), and leaving early pays nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class AdWebViewActivityTest {
     private long gold;
@@ -41,7 +41,6 @@ public class AdWebViewActivityTest {
     @Before
     public void setUp() throws Exception {
         AdSession.login();
-        UserSession.getInstance().getUser().setInteractiveTaskTime(1);
         gold = UserSession.getInstance().getUser().getGold();
         url = "http://127.0.0.1:" + BackendServer.start() + "/ad.html";
     }
@@ -86,7 +85,8 @@ public class AdWebViewActivityTest {
         assertFalse(page.isFinishing());
         assertEquals(gold, UserSession.getInstance().getUser().getGold());
 
-        Thread.sleep(2100); // the page counts whole seconds of the wall clock
+        // the page counts whole seconds of the wall clock
+        Thread.sleep(UserSession.getInstance().getUser().getInteractiveTaskTime() * 1000L + 1100);
         assertNull(back(page));
         assertTrue(AdSession.await(() -> UserSession.getInstance().getUser().getGold() == gold + 50));
         assertTrue(AdSession.await(() -> page.getSupportFragmentManager().getFragments().stream()
@@ -96,6 +96,7 @@ public class AdWebViewActivityTest {
     @Test
     public void leavingEarlyClosesUnpaid() throws Exception {
         AdWebViewActivity page = fromGame();
+        Thread.sleep(1100); // a whole second in: still before the user info's InteractiveTaskTime
         back(page).binding.tvCancel.performClick();
         assertTrue(page.isFinishing());
         Thread.sleep(300);
