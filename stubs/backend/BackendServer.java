@@ -30,7 +30,9 @@ public final class BackendServer {
     static final int MAX_ENERGY = 5;
     static final int[] VIP_EXP = {10, 30, 60, 100, 150};
     static final int[] ACTIVATION_BOXES = {10, 30};
-    static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}};
+    /** Withdraw items {id, amount}: three cash amounts, then the PagSmile channel (bound through its own page). */
+    static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}, {4, 1.0}};
+    static final int PAGSMILE_ITEM = 4;
 
     private static final Gson GSON = new Gson();
     private static HttpServer server;
@@ -46,7 +48,9 @@ public final class BackendServer {
     private static final List<Map<String, Object>> adEvents = new ArrayList<>();
     /** Review mode (IsCheckVersion 1 in the user info); set by a test or a run. */
     public static boolean reviewMode;
-    /** The Me centre's texts in English, key then text, sent with the user info. */
+    /** The update prompt: MustUpdateVersionStatus of the user info (0 none, 1 optional, 2 forced); set by a test or a run. */
+    public static int updateStatus;
+    /** The screens' texts in English, key then text, sent with the user info. */
     static final String[] TEXTS = {"inviteText", "Invite friends", "inviteSubText", "Earn cash for every friend",
             "tipText", "Cash out", "inviteIdText", "Enter inviter ID", "moneyDetailsText", "Money details",
             "coinDetailsText", "Coin details", "myInviteText", "My invites", "helpCenterText", "Help center",
@@ -63,7 +67,91 @@ public final class BackendServer {
             "feedDetailButtonText", "New feedback", "repliedStatusText", "Replied", "pendingStatusText", "Pending",
             "privacyTitle", "Privacy policy", "aboutTitle", "About us", "versionText", "Version",
             "LoginTitleText", "Sign in", "GoogleLoginText", "Sign in with Google", "FacebookLoginText", "Continue with Facebook",
-            "LoginFailedText", "Login failed"};
+            "LoginFailedText", "Login failed",
+            // the game's dialogs (OpenDialog 0-4), the daily notice and the marquee
+            "updateTitle", "New version", "updateContent", "A new version is ready. Update to get the latest features.",
+            "updateCancelText", "Later", "updateVersionLabel", "Latest version", "updateRewardText", "Update reward",
+            "offlineTitle", "Offline earnings", "offlineContent", "Your coins kept growing while you were away",
+            "offlineText", "Claim", "offlineCancelText", "No thanks",
+            "noticeTitleText", "Cash out", "noticeBalanceText", "My balance: %s",
+            "noticeContentText", "Keep playing to reach the cash-out amount", "noticeButtonText", "Keep playing",
+            "noticeReachedContentText", "You have reached the cash-out amount", "noticeReachedButtonText", "Cash out now",
+            "networkErrorText", "Network error. Check your connection and try again.",
+            "homeBannerAlt", "Enter inviter ID", "homeBannerLoopAlt", "Please enter your inviter's ID", "taskBannerAlt", "Submit",
+            "tipTitle", "Tip", "tipButtonText", "OK", "notificationTitle", "Notice",
+            "notificationContent", "Play every day: new rewards are waiting for you",
+            "rechargeMarqueeText", "%scashed out%s", "registerMarqueeText", "%searned%s",
+            "systemMessageText", "System notice: new rewards are waiting for you",
+            "ratingTitle", "Rate us", "ratingTip", "Enjoying the game? Give us five stars!", "ratingOkText", "Rate now",
+            // ads
+            "adTitle", "Browse to earn", "noVideoAvailableText", "No video available, please try again later",
+            "videoLimitText", "You have watched all of today's videos",
+            "InteractiveLotteryIcon", "Stay on the page until the time is up to get the reward",
+            // the withdraw screens, their dialogs and records
+            "withdrawalTitleText", "Cash out", "withdrawalStyleText", "Withdraw method", "withdrawAllText", "Withdraw",
+            "withdrawingText", "Withdrawing", "floatTipText", "Under review", "withdrawalRuleText", "Withdraw rules",
+            "bindAccountFailedText", "Account binding failed", "pwaBindFailText", "Account binding failed",
+            "pageTitle", "Cash out", "withdrawableStyleText", "Withdraw method", "freezeText", "Locked money",
+            "firstText", "Locked", "taskBtnText", "Unlock", "withdrawableText", "Withdrawable",
+            "withdrawableTipText", "Pick an amount", "accountEmptyToast", "Please add a withdraw account first",
+            "withdrawModeTitle", "Withdraw method", "withdrawModeButton", "Confirm",
+            "withdrawSuccessTitle", "Success", "withdrawSuccessCashTip", "Your cash-out request was sent",
+            "withdrawSuccessText", "Withdrawal successful", "withdrawSuccessButton", "OK",
+            "withdrawProcessingText", "Processing", "withdrawFailedText", "Withdrawal failed",
+            "withdrawalDetailsTitle", "Withdraw records", "emptyText", "No records yet", "withdrawableTitleText", "Amount",
+            "unfreezeTitle", "Unlock money", "unfreezeButtonText", "Unlock", "unfreezeTipFormat", "Unlocks",
+            "boxEjectMaxAlt", "wallet address", "addressHint", "Address", "picAmountAlt", "Full name",
+            "princessSignInBubbleAlt", "CPF number", "pointRaceCashAlt", "Withdraw", "princessInletGoldAlt", "Account type",
+            "updateVersionRewardGoldAlt", "OK", "tipDialogTitle", "Please contact customer service to bind your account",
+            "tipDialogContent", "Tip",
+            // the invite centre and its lists
+            "homeIdAlt", "Invite friends", "BinanceURL", "Reward per friend", "homeInteractiveSwitchAlt", "Sign in",
+            "USDExchangRate", "Invite rules", "login_type", "Coins earned", "customerServiceUrl", "Friends rewarded",
+            "passLevelLargeGold1Alt", "Friends not yet active", "passLevelLargeGold4Alt", "Enter inviter ID",
+            "passLevelLargeGold2Alt", "My inviter: ", "passLevelLargeGold3Alt", "none", "passLevelLargeGoldLevelAlt", "Inviter reward",
+            "inviteTitleText", "My invites", "inviteDesTitleText", "Invite details", "prideTabText", "Rewarded",
+            "noPrideTabText", "Not rewarded yet", "x4Ratio", "No invites yet",
+            // locked money and VIP
+            "titleText", "Locked money", "ruleText", "Rules", "vipText", "My VIP level", "moneyText", "My locked money",
+            "freezeRuleText", "Each VIP level unlocks part of your locked money.\nUnlocked money can be cashed out.",
+            "activityBtnText", "Go", "unlockBtnText", "Unlock", "maxVideoIdWatchVideosTask", "VIP rules",
+            "maxWithdrawalTimesPerDayAlt", "Finish tasks to earn VIP experience.\nA higher VIP level gives bigger rewards.",
+            "monopolyBannerLoopAlt2", "Send your VIP ID to customer service to get your reward", "moneyAlt", "Copy",
+            "certificateVideoAlt", "Copied", "itemvalueproductAlt", "Copied", "maxVideoIdUnlockSkinAlt", "Locked",
+            "maxVideoIdPassLevel", "Reward", "maxVideoIdSwallowAlt", "Details",
+            "vipDialogTitle", "Get VIP experience", "vipDialogOk", "OK", "vipTaskTitle", "Daily tasks", "vipTaskButton", "Go",
+            "vipAchieveTitle", "Achievements", "vipAchieveButton", "Go", "vipIvtTitle", "Invite friends", "vipIvtButton", "Invite",
+            "vipPlayTitle", "Pass levels", "vipPlayButton", "Play",
+            // tasks and achievements
+            "maxWithdrawalTimesPerDay", "Daily tasks", "nativeOpenAlt", "Finish tasks to fill the activity bar",
+            "systemInterval", "Resets in", "taskButtonText", "Go", "taskTypeOneButtonText", "Play", "taskTypeTwoButtonText", "Watch",
+            "taskClaimText", "Claim", "taskClaimedText", "Claimed", "rewardPrefix", "+",
+            "fullVideoIdFinalAlt", "Activity rewards", "interstitialProbabilityAlt", "Activity", "failAdTimesAlt", "Rewards",
+            "googleBlockAtAlt", "Not reached", "facebookLoginSwitchAlt", "Claim", "countryAlt", "Claimed",
+            "robStatusAlt", "Achievements", "currencySymbol", "+", "defaultBtnText", "Go", "typeOneBtnText", "Play",
+            "secondBtnText", "Claim", "thirdBtnText", "Claimed",
+            "rewardTitle", "Congratulations", "rewardText", "You got", "rewardClaimText", "Claim", "rewardClaimedText", "Claimed",
+            // the point race: hub, super points, rules, rank, rewards, celebrities
+            "integralTitleText", "Point race", "integralTitle1Text", "Season ranking", "integralLayout1Text2", "Rank",
+            "integralLayout1Text3", "Player", "integralLayout1Text4", "Points", "integralMoreText", "More",
+            "integralLayout2Text2", "Task points", "integralLayout2Text4", "Invite points", "integralLayout3Text1", "Super points",
+            "integralLayout3Text3", "My points", "integralLayout3Text4", "Super points", "integralLayout3Btn1Text", "Claim",
+            "integralLayout3Btn2Text", "Rules", "integralRankPercentText", "Top %s", "integralTaskCountText", "Tasks done: %s",
+            "integralInviteCountText", "Friends invited: %s", "integralGoText", "Go", "integralClaimText", "Claim",
+            "integralClaimedText", "Claimed", "integralNoRewardText", "No reward yet", "integralSuperNoRewardText", "No super reward yet",
+            "pointTitleText", "Season ", "pointTimeLabel", "ends in", "pointDrawLabel", "Rewards in",
+            "superPointTitle", "Super points", "superPointOk", "OK", "superPointText1", "Points", "superPointText3", "Super points",
+            "superPointContent", "Super points raise your season reward", "superPointTime", "Super points end in",
+            "ruleTitle1", "Task points", "rule1Text1", "How to earn", "rule1Text2", "Rewards", "rule1Text3", "Notes",
+            "ruleTitle2", "Invite points", "rule2Text1", "How to earn", "rule2Text2", "Rewards", "rule2Text3", "Notes",
+            "firstRuleA", "Finish a daily task to earn task points.", "firstRuleB", "The best players of the season share the rewards.",
+            "firstRuleC", "Points reset when a new season starts.", "secondRuleA", "Invite a friend to earn invite points.",
+            "secondRuleB", "The best inviters of the season share the rewards.", "secondRuleC", "Points reset when a new season starts.",
+            "maxVideoIdCashOutReward", "Ranking", "maxVideoIdHunter", "My rank", "maxVideoIdNext", "Player",
+            "maxVideoIdOffLineCoin", "Points", "maxVideoIdCrow", "Player", "maxVideoIdFreePlay", "Points", "maxVideoIdGetEnergy", "Reward",
+            "passLevelLargeGold1", "Season rewards", "passLevelLargeGold2", "Rewards by rank", "passLevelLargeGold3", "Rank",
+            "passLevelLargeGold4", "Points", "passLevelLargeGoldLevel", "Reward", "noRankText", "Not ranked",
+            "celebTitle", "Hall of fame", "celebReward", "Past winners", "celebText1", "Rank", "celebText2", "Player", "celebText3", "Reward"};
     /** The texts that have a translation, per language code (the request's language header); others stay English. */
     static final Map<String, String[]> TRANSLATIONS = Collections.singletonMap("pt", new String[]{
             "moneyDetailsText", "Detalhes do dinheiro", "coinDetailsText", "Detalhes das moedas", "myInviteText", "Meus convites",
@@ -102,6 +190,7 @@ public final class BackendServer {
             AD_TYPES.clear();
             adEvents.clear();
             reviewMode = false;
+            updateStatus = 0;
         }
     }
 
@@ -456,6 +545,13 @@ public final class BackendServer {
         info.put("RewardPerPerson", 300);
         info.put("InvitationLevelReward", "1|0|300");
         info.put("IsCheckVersion", reviewMode ? 1 : 0);
+        info.put("MustUpdateVersionStatus", updateStatus);
+        if (updateStatus != 0) {
+            info.put("LatestVersion", "1.1.0");
+            info.put("VersionUpgradeDesc", "New levels\nFaster loading\nFixes");
+            info.put("UpdateVersionRewardGold", 100);
+        }
+        info.put("SmileBindingAddress", "http://127.0.0.1:" + port() + "/pagsmile_bind.html");
         info.put("helpCenterUrl", "http://127.0.0.1:" + port() + "/help_center.html");
         for (int i = 0; i < TEXTS.length; i += 2) info.put(TEXTS[i], TEXTS[i + 1]);
         String[] translated = TRANSLATIONS.get(language);
@@ -562,10 +658,11 @@ public final class BackendServer {
         List<Object> items = new ArrayList<>();
         List<Object> tasks = new ArrayList<>();
         for (double[] w : WITHDRAW_ITEMS) {
-            items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", "Cash " + w[1],
+            boolean pagSmile = (int) w[0] == PAGSMILE_ITEM;
+            items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", pagSmile ? "PagSmile" : "Cash " + w[1],
                     "type", 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", 0, "example", ""));
             // the money screen's amount tasks: 2 = can be picked, 1 = not enough money yet
-            tasks.add(m("Type", (int) w[0], "Money", w[1], "Status", u.money >= w[1] ? 2 : 1));
+            if (!pagSmile) tasks.add(m("Type", (int) w[0], "Money", w[1], "Status", u.money >= w[1] ? 2 : 1));
         }
         return m("item", items, "DataList", tasks, "pix_list", Collections.singletonList(m("name", "CPF", "code", "CPF")), "money", u.money,
                 "MoneyLock", u.moneyLock, "CashAmount", 0, "Status", 0, "ratio", 1, "scale", 1);
