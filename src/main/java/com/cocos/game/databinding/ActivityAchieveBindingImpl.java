@@ -14,7 +14,7 @@ import com.cocos.game.R;
 import com.qr.obnezo.ui.main.achieve.AchieveViewModel;
 
 /**
- * Binds R.layout.activity_achieve: items rvList.
+ * Binds R.layout.activity_achieve: adapter and items rvList.
  */
 public class ActivityAchieveBindingImpl extends ActivityAchieveBinding  {
 
@@ -135,6 +135,9 @@ public class ActivityAchieveBindingImpl extends ActivityAchieveBinding  {
                 items = viewModel.getItems();
             }
             updateRegistration(0, items);
+            if ((dirtyFlags & 0x6L) != 0) {
+                this.rvList.setAdapter(viewModel != null ? viewModel.getAdapterCallback() : null);
+            }
             RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
     }

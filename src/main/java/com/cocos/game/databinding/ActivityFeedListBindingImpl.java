@@ -128,7 +128,7 @@ public class ActivityFeedListBindingImpl extends ActivityFeedListBinding  {
             RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ObservableInt field = viewModel != null ? viewModel.getEmptyVisibility() : null;
+            ObservableInt field = viewModel != null ? viewModel.getPlaceholderVisibility() : null;
             updateRegistration(1, field);
             this.bgViewText.setVisibility(field != null ? field.get() : android.view.View.VISIBLE);
         }

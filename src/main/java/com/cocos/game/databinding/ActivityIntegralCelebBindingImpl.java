@@ -14,7 +14,7 @@ import com.cocos.game.R;
 import integral.rank.IntegralCelebViewModel;
 
 /**
- * Binds R.layout.activity_integral_celeb: items rvList.
+ * Binds R.layout.activity_integral_celeb: adapter and items rvList.
  */
 public class ActivityIntegralCelebBindingImpl extends ActivityIntegralCelebBinding  {
 
@@ -125,6 +125,9 @@ public class ActivityIntegralCelebBindingImpl extends ActivityIntegralCelebBindi
                 items = viewModel.getItems();
             }
             updateRegistration(0, items);
+            if ((dirtyFlags & 0x6L) != 0) {
+                this.rvList.setAdapter(viewModel != null ? viewModel.getItemBinder() : null);
+            }
             RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
     }

@@ -6,16 +6,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app.observable.RecyclerBindings;
+import background.BackgroundBinder;
 import app.withdrawal.details.WithdrawDetailsViewModel;
 import com.cocos.game.R;
+import refresh.RefreshBindings;
 
 /**
- * Binds R.layout.dialog_withdrawal_details: items rvList; vis rvList.
+ * Binds R.layout.dialog_withdrawal_details: items rvList; vis tvEmpty (shown while the list is empty);
+ * pull to refresh and load more.
  */
 public class DialogWithdrawalDetailsBindingImpl extends DialogWithdrawalDetailsBinding  {
 
@@ -129,9 +132,12 @@ public class DialogWithdrawalDetailsBindingImpl extends DialogWithdrawalDetailsB
             RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ObservableInt field = viewModel != null ? viewModel.getListVisibility() : null;
+            ObservableField<Boolean> field = viewModel != null ? viewModel.isEmpty() : null;
             updateRegistration(1, field);
-            this.rvList.setVisibility(field != null ? field.get() : android.view.View.VISIBLE);
+            BackgroundBinder.bind(this.tvEmpty, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+            RefreshBindings.bindRefresh(this.smartRefreshLayout, viewModel.getListBinding(), viewModel.getEmptyBinding());
         }
     }
 }

@@ -15,7 +15,7 @@ import app.observable.RecyclerBindings;
 import com.cocos.game.R;
 
 /**
- * Binds R.layout.fragment_invent_des: items rvList; vis bgViewText.
+ * Binds R.layout.fragment_invent_des: adapter and items rvList; vis bgViewText.
  */
 public class FragmentInventDesBindingImpl extends FragmentInventDesBinding  {
 
@@ -116,6 +116,9 @@ public class FragmentInventDesBindingImpl extends FragmentInventDesBinding  {
                 items = viewModel.getInviteItems();
             }
             updateRegistration(0, items);
+            if ((dirtyFlags & 0xcL) != 0) {
+                this.rvList.setAdapter(viewModel != null ? viewModel.getAdapter() : null);
+            }
             RecyclerBindings.bind(this.rvList, itemBinding, items);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -3,6 +3,8 @@ package com.cocos.game.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +20,39 @@ import telralio.ui.RankItem;
  */
 public abstract class ItemIntegralRankRewardBinding extends ViewDataBinding {
 
+@NonNull
+public final ImageView tvRankImg;
+@NonNull
+public final TextView tvRankText;
+@NonNull
+public final ImageView ivHeadImage;
+@NonNull
+public final TextView tvName;
+@NonNull
+public final TextView tvIntegralText;
+@NonNull
+public final ImageView ivImage;
+@NonNull
+public final TextView tvMoneyText;
   @Bindable
   protected RankItem mViewModel;
 
-  public ItemIntegralRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ItemIntegralRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView tvRankImg,
+      TextView tvRankText,
+      ImageView ivHeadImage,
+      TextView tvName,
+      TextView tvIntegralText,
+      ImageView ivImage,
+      TextView tvMoneyText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRankImg = tvRankImg;
+    this.tvRankText = tvRankText;
+    this.ivHeadImage = ivHeadImage;
+    this.tvName = tvName;
+    this.tvIntegralText = tvIntegralText;
+    this.ivImage = ivImage;
+    this.tvMoneyText = tvMoneyText;
   }
 
   public abstract void setViewModel(@Nullable RankItem viewModel);

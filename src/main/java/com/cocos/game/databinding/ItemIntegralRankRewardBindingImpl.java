@@ -12,7 +12,7 @@ import com.cocos.game.R;
 import telralio.ui.RankItem;
 
 /**
- * Binds R.layout.item_integral_rank_reward: views are exposed as references only.
+ * Binds R.layout.item_integral_rank_reward: views are exposed as references only; the list's adapter fills them.
  */
 public class ItemIntegralRankRewardBindingImpl extends ItemIntegralRankRewardBinding  {
 
@@ -21,19 +21,33 @@ public class ItemIntegralRankRewardBindingImpl extends ItemIntegralRankRewardBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_rank_img, 1);
+        sViewsWithIds.put(R.id.tv_rank_text, 2);
+        sViewsWithIds.put(R.id.iv_head_image, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_integral_text, 5);
+        sViewsWithIds.put(R.id.iv_image, 6);
+        sViewsWithIds.put(R.id.tv_money_text, 7);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemIntegralRankRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemIntegralRankRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
