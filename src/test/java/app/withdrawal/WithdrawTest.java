@@ -124,6 +124,8 @@ public class WithdrawTest {
         WithdrawalDetailsDialog records = shown(screen, WithdrawalDetailsDialog.class);
         assertTrue(await(() -> records.viewModel.getItems().size() == 1));
         assertEquals("acct-4417", records.viewModel.getItems().get(0).getBean().get().getAccount());
+        assertEquals(View.VISIBLE, records.binding.rvList.getVisibility());
+        assertEquals(View.GONE, records.binding.tvEmpty.getVisibility());
     }
 
     @Test
