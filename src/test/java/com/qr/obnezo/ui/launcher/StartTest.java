@@ -81,6 +81,7 @@ public class StartTest {
     @Test
     public void anInvalidSessionClosesTheOpenScreensAndStartsAgainAtTheLauncher() throws Exception {
         UserSession.instance = null;
+        PendingRegistry.instance = null; // only this test's game host answers the script
         MeActivity me = MeActivityTest.openMe(); // launcher -> game host -> Me
         List<Activity> open = new ArrayList<Activity>(MyApplication.getInstance().activities);
         Activity game = open.stream().filter(a -> a instanceof AppActivity).findFirst().get();
