@@ -31,13 +31,14 @@ public final class c_2 {
     }
 
     /**
-     * The text with the first occurrence of each part drawn in color (a "#RRGGBB" string).
+     * The text with the last occurrence of each part drawn in color (a "#RRGGBB" string): the callers'
+     * templates put the value to colour after the names and labels, whose digits may repeat it.
      */
     public static SpannableStringBuilder d(CharSequence text, List<String> parts, String color) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         String plain = text.toString();
         for (String part : parts) {
-            int start = part.isEmpty() ? -1 : plain.indexOf(part);
+            int start = part.isEmpty() ? -1 : plain.lastIndexOf(part);
             if (start >= 0) {
                 builder.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start,
                         start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
