@@ -45,7 +45,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
         binding.tvFreezeRule.text = MyApplication.getInstance().userInfo.ruleText
         binding.tvMyVipText.text = MyApplication.getInstance().userInfo.vipText
         binding.tvMyMoneyText.text = MyApplication.getInstance().userInfo.moneyText
-        binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.mustUpdateVersionStatus.toString().toString()
+        binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.mustUpdateVersionStatus.toString()
         // Assigning replaces all paint flags with underline only.
         binding.tvGetVipTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
