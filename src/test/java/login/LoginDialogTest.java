@@ -116,6 +116,13 @@ public class LoginDialogTest {
     }
 
     @Test
+    public void backKeyKeepsTheDialog() throws Exception {
+        dialog().getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog() != null && dialog().getDialog().isShowing());
+    }
+
+    @Test
     public void cancelledGoogleSignInKeepsTheGuestSessionAndTheDialog() throws Exception {
         String guestName = UserSession.getInstance().getUser().getNickname();
         dialog().binding.googleLogin.performClick();

@@ -60,13 +60,13 @@ public abstract class BaseBindingDialog<V extends ViewDataBinding, VM extends Ba
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initParams();
         //创建viewmodel，类型取自泛型参数，并绑定到布局变量
         viewModel = (VM) new ViewModelProvider(this).get(BaseBindingActivity.viewModelClass(getClass()));
         binding.setVariable(1, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         BaseBindingActivity.observeUi(viewModel, getViewLifecycleOwner(), requireContext(),
                 () -> showLoading(null), this::hideLoading, this::dismissAllowingStateLoss);
+        initParams();
         initView();
         onInitView();
         initListeners();
@@ -80,7 +80,7 @@ public abstract class BaseBindingDialog<V extends ViewDataBinding, VM extends Ba
         super.onStart();
         Window window = getDialog() != null ? getDialog().getWindow() : null;
         if (window != null) {
-            getDialog().setCanceledOnTouchOutside(isCancelOnTouchOutside());
+            getDialog().setCanceledOnTouchOutside(isCancelable() && isCancelOnTouchOutside());
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = window.getAttributes();
             if (isFullScreen()) {
