@@ -30,6 +30,9 @@ public final class BackendServer {
     static final int MAX_ENERGY = 5;
     static final int[] VIP_EXP = {10, 30, 60, 100, 150};
     static final int[] ACTIVATION_BOXES = {10, 30};
+    /** Achievements {Type, goal, coins}: 4 pass levels (its Go returns to the game), 1 share, 2 invite, 3 browse the ad page. */
+    static final int[][] ACHIEVEMENTS = {{4, 5, 100}, {1, 1, 100}, {2, 1, 300}, {3, 1, 100}};
+    static final String[] ACHIEVEMENT_TITLES = {"Pass level 5", "Share the game", "Invite a friend", "Browse the ad page"};
     /** Withdraw items {id, amount}: three cash amounts, then the PagSmile channel (bound through its own page). */
     static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}, {4, 1.0}};
     static final int PAGSMILE_ITEM = 4;
@@ -78,7 +81,7 @@ public final class BackendServer {
             "LoginTitleText", "Sign in", "GoogleLoginText", "Sign in with Google", "FacebookLoginText", "Continue with Facebook",
             "LoginFailedText", "Login failed",
             // the game's dialogs (OpenDialog 0-4), the daily notice and the marquee
-            "updateTitle", "New version", "updateContent", "A new version is ready. Update to get the latest features.",
+            "updateTitle", "New version", "updateContent", "Update",
             "updateCancelText", "Later", "updateVersionLabel", "Latest version", "updateRewardText", "Update reward",
             "offlineTitle", "Offline earnings", "offlineContent", "Your coins kept growing while you were away",
             "offlineText", "Claim", "offlineCancelText", "No thanks",
@@ -137,7 +140,7 @@ public final class BackendServer {
             "taskClaimText", "Claim", "taskClaimedText", "Claimed", "rewardPrefix", "+",
             "fullVideoIdFinalAlt", "Activity rewards", "interstitialProbabilityAlt", "Activity", "failAdTimesAlt", "Rewards",
             "googleBlockAtAlt", "Not reached", "facebookLoginSwitchAlt", "Claim", "countryAlt", "Claimed",
-            "robStatusAlt", "Achievements", "currencySymbol", "+", "defaultBtnText", "Go", "typeOneBtnText", "Play",
+            "robStatusAlt", "Achievements", "currencySymbol", "+", "defaultBtnText", "Go", "typeOneBtnText", "Share",
             "secondBtnText", "Claim", "thirdBtnText", "Claimed",
             "rewardTitle", "Congratulations", "rewardText", "You got", "rewardClaimText", "Claim", "rewardClaimedText", "Claimed",
             // the point race: hub, super points, rules, rank, rewards, celebrities
@@ -406,7 +409,9 @@ public final class BackendServer {
                 if (!u.claim("task:" + type)) throw new Refusal(REFUSED, "task already claimed");
                 u.activation += 10;
                 u.vipExp += 10;
-                return draw(u, 50, 0, "Task");
+                Map<String, Object> drawn = draw(u, 50, 0, "Task");
+                drawn.put("VIPExpAward", 10);
+                return drawn;
             }
             case "/api/v1/ActivationDraw": {
                 int id = (int) num(body, "id");
@@ -419,9 +424,11 @@ public final class BackendServer {
             case "/api/v1/AchievementList": return achievements(u);
             case "/api/v1/AchievementDraw": {
                 int type = (int) num(body, "type");
-                if (type < 1 || type > 3 || u.level < type * 5) throw new Refusal(REFUSED, "achievement not reached");
+                int[] a = null;
+                for (int[] o : ACHIEVEMENTS) if (o[0] == type) a = o;
+                if (a == null || achieved(u, type) < a[1]) throw new Refusal(REFUSED, "achievement not reached");
                 if (!u.claim("achieve:" + type)) throw new Refusal(REFUSED, "achievement already claimed");
-                return draw(u, 100L * type, 0, "Achievement");
+                return draw(u, a[2], 0, "Achievement");
             }
             case "/api/v1/interactDraw":
                 if (!u.claim("interact:" + body.get("id"))) throw new Refusal(REFUSED, "already rewarded");
@@ -439,8 +446,9 @@ public final class BackendServer {
             case "/api/v1/VipMoneyList": {
                 List<Object> items = new ArrayList<>();
                 for (int l = 1; l <= VIP_EXP.length; l++) {
+                    // 2 = can unlock now (active), 1 = not reached or already unlocked (grey)
                     items.add(m("Level", l, "RewardMoneyUnlock", 0.5 * l, "Status",
-                            u.claimed.contains("unlock:" + l) ? 2 : l <= u.vipLevel() ? 1 : 0));
+                            !u.claimed.contains("unlock:" + l) && l <= u.vipLevel() && u.moneyLock > 0 ? 2 : 1));
                 }
                 return m("VIPLevel", u.vipLevel(), "MoneyLock", u.moneyLock, "Item", items);
             }
@@ -536,8 +544,10 @@ public final class BackendServer {
             case "/api/v1/PointRanking":
             case "/api/v1/PointNigh":
             case "/api/v1/PointHall":
-            case "/api/v1/PointDraw":
                 return ranking();
+            case "/api/v1/PointDraw": // the user's season reward: 2 to claim, 3 claimed
+                return m("PointMoney", 10, "Item", Collections.singletonList(m("nickname", u.nickname, "avatar", "", "ranking", rank(u),
+                        "point", u.points, "season", season(), "money", 0.2, "status", u.claimed.contains("season:" + season()) ? 3 : 2)));
             case "/api/v1/PointReceive": {
                 if (!u.claim("season:" + (int) num(body, "season"))) throw new Refusal(REFUSED, "season reward already received");
                 return draw(u, 0, 0.2, "Point race reward");
@@ -573,6 +583,12 @@ public final class BackendServer {
         for (String scene : VIDEO_SCENES) info.put("MaxVideoId" + scene, DAILY_VIDEOS);
         info.put("InteractiveTaskTime", AD_PAGE_SECONDS);
         info.put("GoldPrice", GOLD_PRICE);
+        // the offline dialog: the coins the user's level earns while away, twice that with a video
+        info.put("OfflineReward", 50 * (u.level + 1));
+        info.put("OfflineRewardHigh", 100 * (u.level + 1));
+        double withdrawn = 0;
+        for (Map<String, Object> w : u.withdrawList) withdrawn += ((Number) w.get("money")).doubleValue();
+        info.put("WithdrawMoney", round(withdrawn));
         info.put("InviterID", u.parent == null ? 0 : u.parent.id);
         // the invite centre: the user's own invite id, the reward per friend, one ladder step "friends|money|gold"
         info.put("id", u.id);
@@ -657,8 +673,15 @@ public final class BackendServer {
     }
 
     private static int achievementDot(User u) {
-        for (int t = 1; t <= 3; t++) if (u.level >= t * 5 && !u.claimed.contains("achieve:" + t)) return 1;
+        for (int[] a : ACHIEVEMENTS) if (achieved(u, a[0]) >= a[1] && !u.claimed.contains("achieve:" + a[0])) return 1;
         return 0;
+    }
+
+    /** What an achievement of type counts: levels passed, share tasks claimed, friends invited, ad pages browsed. */
+    private static int achieved(User u, int type) {
+        int n = type == 4 ? u.level : type == 2 ? u.invitees.size() : 0;
+        for (String key : u.claimed) if (type == 1 && key.equals("task:1") || type == 3 && key.startsWith("interact:")) n++;
+        return n;
     }
 
     private static Map<String, Object> taskList(User u) {
@@ -678,12 +701,16 @@ public final class BackendServer {
 
     private static Map<String, Object> achievements(User u) {
         List<Object> items = new ArrayList<>();
-        for (int t = 1; t <= 3; t++) {
-            items.add(m("Type", t, "title", "Pass level " + t * 5, "Text", "", "NumberMin", Math.min(u.level, t * 5),
-                    "NumberMax", t * 5, "RewardGold", 100 * t,
-                    "BtnStatus", u.claimed.contains("achieve:" + t) ? 3 : u.level >= t * 5 ? 2 : 1));
+        for (int i = 0; i < ACHIEVEMENTS.length; i++) {
+            int[] a = ACHIEVEMENTS[i];
+            int n = achieved(u, a[0]);
+            items.add(m("Type", a[0], "title", ACHIEVEMENT_TITLES[i], "Text", "", "NumberMin", Math.min(n, a[1]),
+                    "NumberMax", a[1], "RewardGold", a[2],
+                    "BtnStatus", u.claimed.contains("achieve:" + a[0]) ? 3 : n >= a[1] ? 2 : 1));
         }
-        return m("AchieveGold", u.gold, "AchieveMoney", u.money, "Item", items);
+        // the browse achievement's page and what interactDraw pays for it
+        return m("AchieveGold", u.gold, "AchieveMoney", u.money, "Item", items, "InteractID", 1, "InteractReward", 50,
+                "InteractLink", "http://127.0.0.1:" + port() + "/ad_page.html?gaid={gaid}");
     }
 
     private static Map<String, Object> vipConfig(User u) {

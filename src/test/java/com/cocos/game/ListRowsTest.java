@@ -80,7 +80,7 @@ public class ListRowsTest {
 
     @Test
     public void achievementRowsShowTheirTitles() throws Exception {
-        assertTrue(showsRow(AchieveActivity.class, "Pass level 10", 1));
+        assertTrue(showsRow(AchieveActivity.class, "Pass level 5", 1));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.obnezo.bean.TaskBean;
 import com.qr.obnezo.base.MyApplication;
 import com.qr.obnezo.ui.dialog.ad_web.detail.AdWebViewActivity;
+import reward.RewardMultipleDialog;
 import reward.RewardSingleDialog;
 
 import org.junit.After;
@@ -103,7 +104,7 @@ public class TaskActionsTest {
         tap(0);
         assertTrue(AdSession.await(() -> UserSession.getInstance().getUser().getGold() == gold + 50));
         assertTrue(AdSession.await(() -> activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof RewardSingleDialog)));
+                .anyMatch(f -> f instanceof RewardMultipleDialog)));
     }
 
     /** The page pays after its dwell time; closing the popup hands 10014 back and the list reloads. */

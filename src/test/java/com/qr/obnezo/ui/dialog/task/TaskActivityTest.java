@@ -2,20 +2,23 @@ package com.qr.obnezo.ui.dialog.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdSession;
+import app.bridge.PendingRegistry;
 import app.ui.click.UserSession;
-import com.qr.obnezo.base.MyApplication;
-import reward.RewardSingleDialog;
+import backend.BackendServer;
+import com.cocos.game.AppActivity;
+import com.qr.obnezo.ui.launcher.LauncherActivity;
+import reward.RewardMultipleDialog;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The daily task screen against the backend stand-in: list, claim with its popup, refused repeat, back. */
+/** The daily task screen as a user reaches it (launcher, game, OpenActivity 7): list, claim with its popup, refused repeat, back. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AdSession.login();
-        // The hub AppActivity.onCreate creates before it opens any screen.
-        MyApplication.getInstance().configLiveData = new MutableLiveData<>();
-    }
 
     @After
     public void tearDown() {
@@ -43,16 +39,24 @@ public class TaskActivityTest {
         return activity.viewModel.getTaskItems().get(row).getBean().getStatus();
     }
 
-    private static boolean popupShown(TaskActivity activity) {
+    private static RewardMultipleDialog popup(TaskActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RewardSingleDialog) return true;
+            if (f instanceof RewardMultipleDialog) return (RewardMultipleDialog) f;
         }
-        return false;
+        return null;
     }
 
     @Test
-    public void aClaimPaysOnceShowsThePopupAndBackReturns10012() throws Exception {
-        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+    public void aClaimPaysOnceShowsBothAwardsAndBackReturns10012() throws Exception {
+        PendingRegistry.instance = null;
+        BackendServer.start();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertTrue(AdSession.await(() -> shadowOf(launcher).peekNextStartedActivity() != null));
+        AppActivity game = Robolectric.buildActivity(AppActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        PendingRegistry.dispatch("OpenActivity", "{\"type\":7}", "");
+        assertTrue(AdSession.await(() -> shadowOf(game).peekNextStartedActivityForResult() != null));
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class,
+                shadowOf(game).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(AdSession.await(() -> activity.viewModel.getTaskItems().size() == 3));
         assertEquals(2, status(activity, 1));
         long gold = UserSession.getInstance().getUser().getGold();
@@ -62,7 +66,10 @@ public class TaskActivityTest {
         list.layout(0, 0, 480, 2000);
         list.getChildAt(1).findViewById(com.cocos.game.R.id.rl_taskbtn_layout).performClick();
 
-        assertTrue(AdSession.await(() -> popupShown(activity)));
+        // The claim pays coins and VIP experience: the several-award popup shows both.
+        assertTrue(AdSession.await(() -> popup(activity) != null));
+        assertEquals("+10", popup(activity).binding.tvTextAward1.getText().toString());
+        assertEquals("+50", popup(activity).binding.tvTextAward2.getText().toString());
         assertEquals(gold + 50, UserSession.getInstance().getUser().getGold());
         assertTrue(AdSession.await(() -> status(activity, 1) == 3));
 

@@ -64,7 +64,7 @@ public class AchieveActivityTest {
     @Test
     public void aReachedAchievementPaysOnceAndBackReturns10013() throws Exception {
         AchieveActivity activity = Robolectric.buildActivity(AchieveActivity.class).setup().get();
-        assertTrue(AdSession.await(() -> activity.viewModel.getItems().size() == 3));
+        assertTrue(AdSession.await(() -> activity.viewModel.getItems().size() == 4));
         assertEquals(2, status(activity, 0));
         assertEquals(1, status(activity, 1));
         long gold = UserSession.getInstance().getUser().getGold();
@@ -76,7 +76,7 @@ public class AchieveActivityTest {
         assertTrue(AdSession.await(() -> popupShown(activity)));
         // The balance is the server's: the level's 50 and the achievement's 100.
         assertEquals(gold + 150, UserSession.getInstance().getUser().getGold());
-        assertTrue(AdSession.await(() -> activity.viewModel.getItems().size() == 3 && status(activity, 0) == 3));
+        assertTrue(AdSession.await(() -> activity.viewModel.getItems().size() == 4 && status(activity, 0) == 3));
 
         activity.onBackPressed();
         assertEquals(10013, Shadows.shadowOf(activity).getResultCode());
