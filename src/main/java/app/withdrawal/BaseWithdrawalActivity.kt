@@ -45,6 +45,8 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
 {
     var withdrawMethod: WithdrawData.WithdrawItem? = null
     var uuid: String? = null
+    // Set by the Withdraw button: only the account answer it asked for opens the account dialog.
+    var accountAsked = false
 
     companion object {
         const val defaultCode: Int = 0
@@ -152,6 +154,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         binding.tvInviteText.setOnClickListener { v: View? -> startActivity(Intent(this, IVTActivity::class.java)) }
         binding.tvWithdrawableAllLayout.setOnClickListener(ClickThrottleListener(
             View.OnClickListener {
+                accountAsked = true
                 viewModel.loadData(0)
             }
         ))

@@ -3,11 +3,13 @@ package app.withdrawal;
 import static app.ads.AdSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cash-out screens as a user reaches them: WTD (bridge 4), WDM (bridge 5 / Me's money panel) and the unfreeze screen. */
@@ -141,6 +144,19 @@ public class WithdrawTest {
         submit(accountDialog(screen), "Ann Madeup", "acct-4417"); // the first channel: 1 at 1000 coins
         assertNotNull(shown(screen, WithdrawSuccessDialog.class));
         assertTrue(await(() -> "100".contentEquals(screen.binding.tvMyBalanceNumber.getText())));
+    }
+
+    /** The screen's own start-up request for the saved account opens no dialog, even with the channel known first; Withdraw opens it. */
+    @Test
+    public void cashOutScreenOpensWithoutTheAccountDialogAndWithdrawOpensIt() throws Exception {
+        ActivityController<WTDActivity> open = Robolectric.buildActivity(WTDActivity.class).setup();
+        assertTrue(await(() -> open.get().getWithdrawMethod() != null && open.get().viewModel.getEvents().getAccount().getValue() != null));
+        Object first = open.get().viewModel.getEvents().getAccount().getValue();
+        WTDActivity screen = open.recreate().get(); // the channel is known at once, the start-up account answer comes after it
+        assertTrue(await(() -> screen.viewModel.getEvents().getAccount().getValue() != first));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(screen, WithdrawAccountDialog.class));
+        assertNotNull(accountDialog(screen));
     }
 
     @Test
