@@ -703,7 +703,7 @@ public final class BackendServer {
         for (double[] w : WITHDRAW_ITEMS) {
             boolean pagSmile = (int) w[0] == PAGSMILE_ITEM;
             items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", pagSmile ? "PagSmile" : "Cash " + w[1],
-                    "type", 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", 0, "example", ""));
+                    "type", pagSmile ? 0 : 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", 0, "example", ""));
             // the money screen's amount tasks: 2 = can be picked, 1 = not enough money yet
             if (!pagSmile) tasks.add(m("Type", (int) w[0], "Money", w[1], "Status", u.money >= w[1] ? 2 : 1));
         }

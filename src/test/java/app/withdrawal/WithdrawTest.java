@@ -2,6 +2,7 @@ package app.withdrawal;
 
 import static app.ads.AdSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +22,9 @@ import app.ads.AdSession;
 import app.bridge.ApiRequestHandler;
 import app.dialog.TipDialog;
 import app.ui.click.UserSession;
+import app.web.BindAccountWebActivity;
 import app.withdraw.WithdrawAccountDialog;
+import app.withdraw.WithdrawModeDialog;
 import app.withdraw.WithdrawSuccessDialog;
 import app.withdrawal.details.WithdrawalDetailsDialog;
 import app.withdrawal2.WithdrawUnfreezeDialog;
@@ -44,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cash-out screens as a user reaches them: WTD (bridge 4), WDM (bridge 5 / Me's money panel) and the unfreeze screen. */
@@ -88,8 +93,8 @@ public class WithdrawTest {
         return null;
     }
 
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+    private static void layout(Window window) {
+        View root = window.getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
@@ -115,7 +120,7 @@ public class WithdrawTest {
         post("MoneyUnlock", "{\"level\":2}");
         WDMActivity screen = Robolectric.buildActivity(WDMActivity.class).setup().get();
         assertTrue(await(() -> "1.5".contentEquals(screen.binding.tvMyBalanceNumber.getText())));
-        layout(screen);
+        layout(screen.getWindow());
         RecyclerView tasks = screen.binding.rvWithdrawlTask;
         tasks.getChildAt(0).performClick();
         screen.binding.tvWithdrawableAllLayout.performClick();
@@ -159,6 +164,45 @@ public class WithdrawTest {
         assertNotNull(accountDialog(screen));
     }
 
+    /** PagSmile: the binding page's bound id fills the locked account dialog, the withdrawal is recorded, the next Withdraw skips the page. */
+    @Test
+    public void pagSmileBindsWithdrawsAndTheNextWithdrawSkipsTheBindingPage() throws Exception {
+        for (int i = 0; i < 3; i++) post("PrincessDraw", "{}"); // 1,100 coins: PagSmile's 1 costs 1,000
+        WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
+        assertTrue(await(() -> screen.getWithdrawMethod() != null));
+        screen.binding.rlWithdrawalChannel.performClick();
+        WithdrawModeDialog modes = shown(screen, WithdrawModeDialog.class);
+        layout(modes.getDialog().getWindow());
+        modes.binding.rvList.getChildAt(3).performClick();
+        modes.binding.tvWithdrawalLayout.performClick();
+        screen.binding.tvWithdrawableAllLayout.performClick();
+        assertTrue(await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult bind = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(33, bind.requestCode);
+        BindAccountWebActivity page = Robolectric.buildActivity(BindAccountWebActivity.class, bind.intent).setup().get();
+        assertEquals(UserSession.getInstance().getUser().getSmileBindingAddress(), shadowOf(page.binding.webview).getLastLoadedUrl());
+        Object pwa = shadowOf(page.binding.webview).getJavascriptInterface("PWA");
+        pwa.getClass().getMethod("bindFail", String.class).invoke(pwa, "cancelled");
+        assertEquals("Account binding failed", ShadowToast.getTextOfLatestToast());
+        pwa.getClass().getMethod("bindSuc", String.class).invoke(pwa, "PSM-20931-LUZ");
+        assertTrue(await(page::isFinishing));
+        shadowOf(screen).receiveResult(bind.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+        DialogAlipayAccountBinding dialog = shown(screen, WithdrawAccountDialog.class).binding;
+        assertEquals("PSM-20931-LUZ", dialog.etPhone.getText().toString());
+        assertFalse(dialog.etPhone.isEnabled() || dialog.etName.isEnabled());
+        dialog.tvWithdrawalLayout.performClick();
+        assertNotNull(shown(screen, WithdrawSuccessDialog.class));
+        screen.binding.ivWithdrawDetail.performClick();
+        WithdrawalDetailsDialog records = shown(screen, WithdrawalDetailsDialog.class);
+        assertTrue(await(() -> records.viewModel.getItems().size() == 1));
+        assertEquals("PSM-20931-LUZ", records.viewModel.getItems().get(0).getBean().get().getAccount());
+
+        screen.binding.tvWithdrawableAllLayout.performClick();
+        assertEquals("PSM-20931-LUZ", shown(screen, WithdrawAccountDialog.class).binding.etPhone.getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
     @Test
     public void emptyAccountOrMissingNameIsRefusedWithoutARequest() throws Exception {
         WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
@@ -195,7 +239,7 @@ public class WithdrawTest {
         earnLockedMoney();
         WDMActivity screen = Robolectric.buildActivity(WDMActivity.class).setup().get();
         assertTrue(await(() -> "0".contentEquals(screen.binding.tvMyBalanceNumber.getText()) && !screen.viewModel.getTaskItems().isEmpty()));
-        layout(screen);
+        layout(screen.getWindow());
         screen.binding.rvWithdrawlTask.getChildAt(0).performClick();
         screen.binding.rlTaskbtnLayout.performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
@@ -203,7 +247,7 @@ public class WithdrawTest {
 
         WithdrawUnlockActivity unlock = Robolectric.buildActivity(WithdrawUnlockActivity.class, open).setup().get();
         assertTrue(await(() -> unlock.viewModel.getTaskItems().size() == 5));
-        layout(unlock);
+        layout(unlock.getWindow());
         RecyclerView rows = unlock.findViewById(R.id.rv_vip_list);
         rows.getChildAt(1).findViewById(R.id.rl_taskbtn_layout).performClick();
         shown(unlock, WithdrawUnfreezeDialog.class).binding.tvOk.performClick();
