@@ -34,8 +34,8 @@ public final class BackendServer {
     static final int[][] ACHIEVEMENTS = {{4, 5, 100}, {1, 1, 100}, {2, 1, 300}, {3, 1, 100}};
     static final String[] ACHIEVEMENT_TITLES = {"Pass level 5", "Share the game", "Invite a friend", "Browse the ad page"};
     /** Withdraw items {id, amount}: three cash amounts, then the PagSmile channel (bound through its own page). */
-    static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}, {4, 1.0}};
-    static final int PAGSMILE_ITEM = 4;
+    static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}, {4, 1.0}, {5, 5.0}};
+    static final int PAGSMILE_ITEM = 4, PIX_ITEM = 5;
 
     private static final Gson GSON = new Gson();
     private static HttpServer server;
@@ -472,8 +472,10 @@ public final class BackendServer {
                 return m("money", u.money, "money_award", 0, "gold", u.gold, "gold_award", -(long) (amount * GOLD_PRICE),
                         "abnormal", 0, "message", "");
             }
-            case "/api/v1/withdrawSubmit2":
-                return m("money", u.money, "MoneyWithdraw", withdraw(u, body, "ProportionID", 0));
+            case "/api/v1/withdrawSubmit2": {
+                double amount = withdraw(u, body, "ProportionID", 0);
+                return m("money", u.money, "MoneyWithdraw", amount);
+            }
             case "/api/v1/withdrawList": return page(u.withdrawList, body);
             case "/api/v1/moneyList": return page(u.moneyList, body);
             case "/api/v1/goldList": return page(u.goldList, body);
@@ -729,10 +731,10 @@ public final class BackendServer {
         List<Object> tasks = new ArrayList<>();
         for (double[] w : WITHDRAW_ITEMS) {
             boolean pagSmile = (int) w[0] == PAGSMILE_ITEM;
-            items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", pagSmile ? "PagSmile" : "Cash " + w[1],
+            items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", pagSmile ? "PagSmile" : (int) w[0] == PIX_ITEM ? "PIX" : "Cash " + w[1],
                     "type", pagSmile ? 0 : 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", 0, "example", ""));
             // the money screen's amount tasks: 2 = can be picked, 1 = not enough money yet
-            if (!pagSmile) tasks.add(m("Type", (int) w[0], "Money", w[1], "Status", u.money >= w[1] ? 2 : 1));
+            if ((int) w[0] < PAGSMILE_ITEM) tasks.add(m("Type", (int) w[0], "Money", w[1], "Status", u.money >= w[1] ? 2 : 1));
         }
         return m("item", items, "DataList", tasks, "pix_list", Collections.singletonList(m("name", "CPF", "code", "CPF")), "money", u.money,
                 "MoneyLock", u.moneyLock, "CashAmount", 0, "Status", 0, "ratio", 1, "scale", 1);

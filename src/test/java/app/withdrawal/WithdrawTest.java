@@ -107,6 +107,16 @@ public class WithdrawTest {
         return shown(screen, WithdrawAccountDialog.class).binding;
     }
 
+    /** WTD: picks the channel in the given row of the channel dialog. */
+    private static void pickChannel(WTDActivity screen, int row) throws Exception {
+        assertTrue(await(() -> screen.getWithdrawMethod() != null));
+        screen.binding.rlWithdrawalChannel.performClick();
+        WithdrawModeDialog modes = shown(screen, WithdrawModeDialog.class);
+        layout(modes.getDialog().getWindow());
+        modes.binding.rvList.getChildAt(row).performClick();
+        modes.binding.tvWithdrawalLayout.performClick();
+    }
+
     private static void submit(DialogAlipayAccountBinding dialog, String name, String account) {
         dialog.etName.setText(name);
         dialog.etPhone.setText(account);
@@ -169,12 +179,7 @@ public class WithdrawTest {
     public void pagSmileBindsWithdrawsAndTheNextWithdrawSkipsTheBindingPage() throws Exception {
         for (int i = 0; i < 3; i++) post("PrincessDraw", "{}"); // 1,100 coins: PagSmile's 1 costs 1,000
         WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
-        assertTrue(await(() -> screen.getWithdrawMethod() != null));
-        screen.binding.rlWithdrawalChannel.performClick();
-        WithdrawModeDialog modes = shown(screen, WithdrawModeDialog.class);
-        layout(modes.getDialog().getWindow());
-        modes.binding.rvList.getChildAt(3).performClick();
-        modes.binding.tvWithdrawalLayout.performClick();
+        pickChannel(screen, 3);
         screen.binding.tvWithdrawableAllLayout.performClick();
         assertTrue(await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult bind = shadowOf(screen).getNextStartedActivityForResult();
@@ -201,6 +206,16 @@ public class WithdrawTest {
         screen.binding.tvWithdrawableAllLayout.performClick();
         assertEquals("PSM-20931-LUZ", shown(screen, WithdrawAccountDialog.class).binding.etPhone.getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    /** PIX: the account dialog opens with the server's PIX account types to pick from. */
+    @Test
+    public void pixChannelsAccountDialogOpensWithItsAccountTypes() throws Exception {
+        WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
+        pickChannel(screen, 4);
+        screen.binding.tvWithdrawableAllLayout.performClick();
+        WithdrawAccountDialog dialog = shown(screen, WithdrawAccountDialog.class);
+        assertTrue(await(() -> dialog.viewModel.getAccountTypes().size() == 1));
     }
 
     @Test
