@@ -203,6 +203,7 @@ public class WithdrawTest {
         assertTrue(await(() -> records.viewModel.getItems().size() == 1));
         assertEquals("PSM-20931-LUZ", records.viewModel.getItems().get(0).getBean().get().getAccount());
 
+        Thread.sleep(1100); // the Withdraw button drops taps within a second of the last
         screen.binding.tvWithdrawableAllLayout.performClick();
         assertEquals("PSM-20931-LUZ", shown(screen, WithdrawAccountDialog.class).binding.etPhone.getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
