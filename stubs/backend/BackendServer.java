@@ -33,9 +33,11 @@ public final class BackendServer {
     /** Achievements {Type, goal, coins}: 4 pass levels (its Go returns to the game), 1 share, 2 invite, 3 browse the ad page. */
     static final int[][] ACHIEVEMENTS = {{4, 5, 100}, {1, 1, 100}, {2, 1, 300}, {3, 1, 100}};
     static final String[] ACHIEVEMENT_TITLES = {"Pass level 5", "Share the game", "Invite a friend", "Browse the ad page"};
-    /** Withdraw items {id, amount}: three cash amounts, then the PagSmile channel (bound through its own page). */
+    /** Withdraw items {id, amount}: three cash amounts, the PagSmile channel (bound through its own page), the PIX channel. */
     static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}, {4, 1.0}, {5, 5.0}};
     static final int PAGSMILE_ITEM = 4, PIX_ITEM = 5;
+    /** The coins an ad page browsed pays (interactDraw). */
+    static final int INTERACT_REWARD = 50;
 
     private static final Gson GSON = new Gson();
     private static HttpServer server;
@@ -432,7 +434,7 @@ public final class BackendServer {
             }
             case "/api/v1/interactDraw":
                 if (!u.claim("interact:" + body.get("id"))) throw new Refusal(REFUSED, "already rewarded");
-                return draw(u, 50, 0, "Browse reward");
+                return draw(u, INTERACT_REWARD, 0, "Browse reward");
             case "/api/v1/VIPConfig": return vipConfig(u);
             case "/api/v1/VIPDraw": {
                 int level = (int) num(body, "level");
@@ -711,7 +713,7 @@ public final class BackendServer {
                     "BtnStatus", u.claimed.contains("achieve:" + a[0]) ? 3 : n >= a[1] ? 2 : 1));
         }
         // the browse achievement's page and what interactDraw pays for it
-        return m("AchieveGold", u.gold, "AchieveMoney", u.money, "Item", items, "InteractID", 1, "InteractReward", 50,
+        return m("AchieveGold", u.gold, "AchieveMoney", u.money, "Item", items, "InteractID", 1, "InteractReward", INTERACT_REWARD,
                 "InteractLink", "http://127.0.0.1:" + port() + "/ad_page.html?gaid={gaid}");
     }
 
