@@ -144,7 +144,7 @@ public final class BackendServer {
             "googleBlockAtAlt", "Not reached", "facebookLoginSwitchAlt", "Claim", "countryAlt", "Claimed",
             "robStatusAlt", "Achievements", "currencySymbol", "+", "defaultBtnText", "Go", "typeOneBtnText", "Share",
             "secondBtnText", "Claim", "thirdBtnText", "Claimed",
-            "rewardTitle", "Congratulations", "rewardText", "You got", "rewardClaimText", "Claim", "rewardClaimedText", "Claimed",
+            "rewardTitle", "Congratulations", "rewardText", "OK", "rewardClaimText", "Claim", "rewardClaimedText", "Claimed",
             // the point race: hub, super points, rules, rank, rewards, celebrities
             "integralTitleText", "Point race", "integralTitle1Text", "Season ranking", "integralLayout1Text2", "Rank",
             "integralLayout1Text3", "Player", "integralLayout1Text4", "Points", "integralMoreText", "More",
