@@ -36,8 +36,12 @@ public final class BackendServer {
     /** Withdraw items {id, amount}: three cash amounts, the PagSmile channel (bound through its own page), the PIX channel. */
     static final double[][] WITHDRAW_ITEMS = {{1, 1.0}, {2, 5.0}, {3, 20.0}, {4, 1.0}, {5, 5.0}};
     static final int PAGSMILE_ITEM = 4, PIX_ITEM = 5;
+    /** The PIX account types (pix_list), each its own name and code. */
+    static final String[] PIX_TYPES = {"CPF", "EMAIL", "PHONE"};
     /** The coins an ad page browsed pays (interactDraw). */
     static final int INTERACT_REWARD = 50;
+    /** The coins an inviter is paid once an invitee has passed a level. */
+    static final int INVITE_REWARD = 300;
 
     private static final Gson GSON = new Gson();
     private static HttpServer server;
@@ -224,6 +228,8 @@ public final class BackendServer {
         int npcWins;
         User parent;
         boolean parentRewarded;
+        /** The withdraw channel (item id) of the user's last withdrawal, 0 before the first. */
+        int lastWithdrawItem;
         final List<User> invitees = new ArrayList<>();
         final List<String> claimed = new ArrayList<>();
         final List<Map<String, Object>> goldList = new ArrayList<>();
@@ -499,7 +505,7 @@ public final class BackendServer {
                 int rewarded = 0;
                 for (User i : u.invitees) if (i.parentRewarded) rewarded++;
                 return m("invite_id", u.parent == null ? 0 : u.parent.id, "none_num", u.invitees.size() - rewarded, "receive_num", rewarded,
-                        "invite_money", 0, "invite_gold", 300, "parent_money", 0, "parent_gold", 100, "disable", u.parent != null ? 1 : 0);
+                        "invite_money", 0, "invite_gold", INVITE_REWARD * rewarded, "parent_money", 0, "parent_gold", 100, "disable", u.parent != null ? 1 : 0);
             }
             case "/api/v1/inviteBind": {
                 long inviteId = (long) num(body, "invite_id");
@@ -518,7 +524,7 @@ public final class BackendServer {
                 for (User i : u.invitees) {
                     if (i.parentRewarded == rewarded) {
                         list.add(m("avatar", "", "nickname", i.nickname, "invite_at", now(),
-                                "invite_exp_parent", 0, "invite_gold_parent", i.parentRewarded ? 300 : 0));
+                                "invite_exp_parent", 0, "invite_gold_parent", i.parentRewarded ? INVITE_REWARD : 0));
                     }
                 }
                 return page(list, body);
@@ -596,7 +602,7 @@ public final class BackendServer {
         info.put("InviterID", u.parent == null ? 0 : u.parent.id);
         // the invite centre: the user's own invite id, the reward per friend, one ladder step "friends|money|gold"
         info.put("id", u.id);
-        info.put("RewardPerPerson", 300);
+        info.put("RewardPerPerson", INVITE_REWARD);
         info.put("InvitationLevelReward", "1|0|300");
         info.put("IsCheckVersion", reviewMode ? 1 : 0);
         info.put("MustUpdateVersionStatus", updateStatus);
@@ -607,6 +613,7 @@ public final class BackendServer {
         }
         info.put("SmileBindingAddress", "http://127.0.0.1:" + port() + "/pagsmile_bind.html");
         info.put("helpCenterUrl", "http://127.0.0.1:" + port() + "/help_center.html");
+        info.put("share_url", "http://127.0.0.1:" + port() + "/share.html?invite_id=" + u.id);
         for (int i = 0; i < TEXTS.length; i += 2) info.put(TEXTS[i], TEXTS[i + 1]);
         String[] translated = TRANSLATIONS.get(language);
         for (int i = 0; translated != null && i < translated.length; i += 2) info.put(translated[i], translated[i + 1]);
@@ -658,7 +665,7 @@ public final class BackendServer {
     private static void rewardParent(User u) {
         if (u.parent != null && !u.parentRewarded && u.level >= 1) {
             u.parentRewarded = true;
-            u.parent.addGold(300, "Invite reward");
+            u.parent.addGold(INVITE_REWARD, "Invite reward");
         }
     }
 
@@ -731,14 +738,16 @@ public final class BackendServer {
     private static Map<String, Object> withdrawConfig(User u) {
         List<Object> items = new ArrayList<>();
         List<Object> tasks = new ArrayList<>();
+        List<Object> pixTypes = new ArrayList<>();
+        for (String t : PIX_TYPES) pixTypes.add(m("name", t, "code", t));
         for (double[] w : WITHDRAW_ITEMS) {
             boolean pagSmile = (int) w[0] == PAGSMILE_ITEM;
             items.add(m("id", (int) w[0], "money", w[1], "money2", w[1], "min", w[1], "name", pagSmile ? "PagSmile" : (int) w[0] == PIX_ITEM ? "PIX" : "Cash " + w[1],
-                    "type", pagSmile ? 0 : 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", 0, "example", ""));
+                    "type", pagSmile ? 0 : 1, "is_withdraw", u.money >= w[1] ? 1 : 0, "is_last", (int) w[0] == u.lastWithdrawItem ? 1 : 0, "example", ""));
             // the money screen's amount tasks: 2 = can be picked, 1 = not enough money yet
             if ((int) w[0] < PAGSMILE_ITEM) tasks.add(m("Type", (int) w[0], "Money", w[1], "Status", u.money >= w[1] ? 2 : 1));
         }
-        return m("item", items, "DataList", tasks, "pix_list", Collections.singletonList(m("name", "CPF", "code", "CPF")), "money", u.money,
+        return m("item", items, "DataList", tasks, "pix_list", pixTypes, "money", u.money,
                 "MoneyLock", u.moneyLock, "CashAmount", 0, "Status", 0, "ratio", 1, "scale", 1);
     }
 
@@ -759,6 +768,7 @@ public final class BackendServer {
                 "error_msg", "", "money", amount, "status", 1, "title", "Withdraw", "nickname", u.nickname);
         u.withdrawList.add(0, record);
         withdrawals.add(0, record);
+        u.lastWithdrawItem = (int) num(body, "id"); // the channel, also on the money screen, where the key is its amount
         return amount;
     }
 

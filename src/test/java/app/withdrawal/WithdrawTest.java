@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -209,14 +210,31 @@ public class WithdrawTest {
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 
-    /** PIX: the account dialog opens with the server's PIX account types to pick from. */
+    /** PIX: the account dialog lists the server's account types by name; a tap picks one and the withdrawal sends it. */
     @Test
-    public void pixChannelsAccountDialogOpensWithItsAccountTypes() throws Exception {
+    public void pixAccountTypeIsPickedFromItsListAndSentWithTheWithdrawal() throws Exception {
+        post("offlineReward", "{\"gold\":4500}"); // 5,000 coins: PIX's 5 costs 5,000
         WTDActivity screen = Robolectric.buildActivity(WTDActivity.class).setup().get();
         pickChannel(screen, 4);
         screen.binding.tvWithdrawableAllLayout.performClick();
-        WithdrawAccountDialog dialog = shown(screen, WithdrawAccountDialog.class);
-        assertTrue(await(() -> dialog.viewModel.getAccountTypes().size() == 1));
+        WithdrawAccountDialog shown = shown(screen, WithdrawAccountDialog.class);
+        DialogAlipayAccountBinding dialog = shown.binding;
+        assertTrue(await(() -> shown.viewModel.getAccountTypes().size() == 3));
+        assertEquals("CPF:CPF", dialog.tvAccountType.getText().toString());
+        dialog.llAccountType.performClick();
+        layout(shown.getDialog().getWindow());
+        View email = dialog.rvList.getChildAt(1);
+        assertEquals("EMAIL", ((TextView) email.findViewById(R.id.tv_account_type)).getText().toString());
+        email.performClick();
+        assertEquals("EMAIL:EMAIL", dialog.tvAccountType.getText().toString());
+        assertEquals(View.GONE, dialog.llTypeContainer.getVisibility());
+        submit(dialog, "Ann Madeup", "ann@example.com");
+        assertNotNull(shown(screen, WithdrawSuccessDialog.class));
+        assertNull(find(screen, WithdrawAccountDialog.class));
+
+        Thread.sleep(1100); // the Withdraw button drops taps within a second of the last
+        screen.binding.tvWithdrawableAllLayout.performClick(); // the saved account's type is the one sent
+        assertEquals("EMAIL:EMAIL", shown(screen, WithdrawAccountDialog.class).binding.tvAccountType.getText().toString());
     }
 
     @Test

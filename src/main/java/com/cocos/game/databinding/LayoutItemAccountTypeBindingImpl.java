@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapter.BackgroundBinder;
 import app.withdraw.AccountTypeItem;
 import com.cocos.game.R;
 
 /**
- * Binds R.layout.layout_item_account_type: views are exposed as references only.
+ * Binds R.layout.layout_item_account_type: the PIX account type's name; a click on the row runs the
+ * item's command, which picks that type.
  */
 public class LayoutItemAccountTypeBindingImpl extends LayoutItemAccountTypeBinding  {
 
@@ -74,6 +76,10 @@ public class LayoutItemAccountTypeBindingImpl extends LayoutItemAccountTypeBindi
     @Override
     public void setViewModel(@Nullable AccountTypeItem ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -89,5 +95,9 @@ public class LayoutItemAccountTypeBindingImpl extends LayoutItemAccountTypeBindi
             mDirtyFlags = 0;
         }
         AccountTypeItem viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.tvAccountType.setText(viewModel.getType().getName());
+            BackgroundBinder.setBackground(this.mboundView0, viewModel.getObservable(), false);
+        }
     }
 }
