@@ -154,7 +154,7 @@ public final class BackendServer {
             "integralLayout1Text3", "Player", "integralLayout1Text4", "Points", "integralMoreText", "More",
             "integralLayout2Text2", "Task points", "integralLayout2Text4", "Invite points", "integralLayout3Text1", "Super points",
             "integralLayout3Text3", "My points", "integralLayout3Text4", "Super points", "integralLayout3Btn1Text", "Claim",
-            "integralLayout3Btn2Text", "Rules", "integralRankPercentText", "Top %s", "integralTaskCountText", "Tasks done: %s",
+            "integralLayout3Btn2Text", "Records", "integralRankPercentText", "Top %s", "integralTaskCountText", "Tasks done: %s",
             "integralInviteCountText", "Friends invited: %s", "integralGoText", "Go", "integralClaimText", "Claim",
             "integralClaimedText", "Claimed", "integralNoRewardText", "No reward yet", "integralSuperNoRewardText", "No super reward yet",
             "pointTitleText", "Season ", "pointTimeLabel", "ends in", "pointDrawLabel", "Rewards in",

@@ -172,7 +172,9 @@ public class WithdrawTest {
         assertTrue(await(() -> screen.viewModel.getEvents().getAccount().getValue() != first));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(find(screen, WithdrawAccountDialog.class));
-        assertNotNull(accountDialog(screen));
+        DialogAlipayAccountBinding dialog = accountDialog(screen);
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog's own window lays it out
+        assertTrue(dialog.etPhone.getWidth() > 0);
     }
 
     /** PagSmile: the binding page's bound id fills the locked account dialog, the withdrawal is recorded, the next Withdraw skips the page. */
