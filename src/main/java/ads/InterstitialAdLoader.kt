@@ -82,6 +82,7 @@ class InterstitialAdLoader : FullScreenAdBase() {
             val errorMessage = error.message
             val call = callback
             loader.onLoadFail(errorCode, errorMessage) { code: Int -> call.invoke(code) }
+            interstitialAd.destroy()
         }
 
         override fun onAdDisplayed(ad: MaxAd) {
@@ -97,6 +98,7 @@ class InterstitialAdLoader : FullScreenAdBase() {
             loader.reportEvent(FullScreenAdBase.FullScreenAdEvent.Close)
             call.invoke(1)
             AdLimiter.instance.recordVideoView()
+            interstitialAd.destroy()
         }
 
         /**
@@ -112,6 +114,7 @@ class InterstitialAdLoader : FullScreenAdBase() {
             val errorMessage = error.message
             val call = callback
             loader.videoError(errorCode, errorMessage) { code: Int -> call.invoke(code) }
+            interstitialAd.destroy()
         }
 
         override fun onAdClicked(ad: MaxAd) {

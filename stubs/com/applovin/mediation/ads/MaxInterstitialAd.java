@@ -36,6 +36,12 @@ public final class MaxInterstitialAd extends FullscreenStandIn {
         show(listener, null);
     }
 
+    /** Drops the listener and the revenue listener; the ad is not used again. */
+    public void destroy() {
+        listener = null;
+        revenueListener = null;
+    }
+
     @Override
     void watched(MaxAdListener listener) {
     }
