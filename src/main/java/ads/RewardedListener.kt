@@ -54,6 +54,11 @@ class RewardedListener(
         } else {
             // A loaded but not ready ad counts as a load failure with null code and message.
             adapter.onLoadFail(null, null) { o: Int -> callback?.invoke(o) }
+            if (activity != null && !activity.isFinishing) {
+                if (loadingDialog != null && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
+                }
+            }
         }
     }
 
