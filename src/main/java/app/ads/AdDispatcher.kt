@@ -24,7 +24,9 @@ class AdDispatcher {
      * original bean.
      */
     fun showWithDefaultBean(activity: Activity?, sceneType: AdManager.AdScene, bean: AdBean, l: (Int) -> Unit) {
-        val defaultBean = UserSession.getInstance().user.videoIdFinal ?: AdBean("YOUR_REWARDED_AD_UNIT_ID", 3)
+        val defaultBean = UserSession.getInstance().user.videoIdFinal
+            ?.takeIf { d -> d.type in 1..3 || AdPlatformRouter.AdPlatform.values().any { it.value == d.type } }
+            ?: AdBean("YOUR_REWARDED_AD_UNIT_ID", 3)
         defaultBean.slotId = bean.slotId
         dispatch(activity, sceneType, defaultBean, l)
     }
