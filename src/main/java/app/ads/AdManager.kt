@@ -150,7 +150,7 @@ class AdManager(
                     // predates todayTime.
                     if (overDay < 1) {
                         val day2 = System.currentTimeMillis()
-                        val todayTime = day2 - ((day2 + 8 * 60 * 60) % (24 * 1000 * 3600))
+                        val todayTime = day2 - ((day2 + 8 * 60 * 60 * 1000) % (24 * 1000 * 3600))
                         if (todayTime > lastRewardTime) {
                             overDay = 1
                         }
