@@ -35,6 +35,8 @@ public abstract class BaseBindingDialog<V extends ViewDataBinding, VM extends Ba
 
     public LoadingDialog loadingDialog;
 
+    private String loadingMessage;
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -118,8 +120,11 @@ public abstract class BaseBindingDialog<V extends ViewDataBinding, VM extends Ba
     }
 
     public void showLoading(@Nullable String message) {
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.create(requireContext(), message != null ? message : "loading", false);
+        String text = message != null ? message : "loading";
+        if (loadingDialog == null || !text.equals(loadingMessage)) {
+            hideLoading();
+            loadingDialog = LoadingDialog.create(requireContext(), text, false);
+            loadingMessage = text;
         }
         loadingDialog.show();
     }
