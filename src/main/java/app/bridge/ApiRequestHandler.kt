@@ -236,16 +236,16 @@ class ApiRequestHandler(
                                     }
                                 }
                                 if (isShowSystemDialog) {
-                                    // The repeated message is whatever item is first, not
-                                    // necessarily the type 2 item found above.
-                                    val newMessage = data[0]
+                                    // The repeated message is the first type 2 item in the
+                                    // list.
+                                    val newMessage = data.first { it.type == 2 }
                                     val interval = UserSession.getInstance().user.SystemInterval
                                     // With interval 2 and [S, a, b, c, d, e], S is removed,
                                     // insertCount is 5 / 2 = 2 and array is [2, 4]. Inserting at 2
                                     // + 0 and 4 + 1 gives [a, b, S, c, d, S, e], and adding S at
                                     // the front gives [S, a, b, S, c, d, S, e].
                                     if (interval <= data.count() - 1) {
-                                        data.removeAt(0)
+                                        data.remove(newMessage)
                                         //插入新的消息
                                         val insertCount = data.count() / interval
                                         if (insertCount > 0) {
