@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.View;
 
 import com.cocos.game.R;
@@ -59,7 +60,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 } else if (TextUtils.isEmpty(obj2)) {
                     AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account));
                     return;
-                } else if ("PagBank".contentEquals(withdrawAccountDialog.title) && TextUtils.isEmpty(obj2)) {
+                } else if ("PagBank".contentEquals(withdrawAccountDialog.title) && !Patterns.EMAIL_ADDRESS.matcher(obj2).matches()) {
                     AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_email));
                     return;
                 } else {
