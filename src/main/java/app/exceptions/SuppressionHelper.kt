@@ -1,5 +1,6 @@
 package app.exceptions
 
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 internal open class SuppressionHelper {
@@ -17,7 +18,11 @@ internal open class SuppressionHelper {
         if (addSuppressedMethod != null) {
             // invoke wraps anything addSuppressed throws, such as a Throwable suppressing itself,
             // in InvocationTargetException.
-            addSuppressedMethod.invoke(cause, exception)
+            try {
+                addSuppressedMethod.invoke(cause, exception)
+            } catch (e: InvocationTargetException) {
+                // Nothing is added; the caller's exception is left as it was.
+            }
         }
     }
 
