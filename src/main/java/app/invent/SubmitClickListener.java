@@ -31,7 +31,14 @@ public final class SubmitClickListener implements View.OnClickListener {
                     AppGlobals.showToast(MyApplication.getInstance().userInfo.getHomeBannerLoopAlt());
                     return;
                 }
-                ((InventViewModel) dialog.viewModel).bindInviter(Long.parseLong(text));
+                long inviterId;
+                try {
+                    inviterId = Long.parseLong(text);
+                } catch (NumberFormatException e) {
+                    AppGlobals.showToast(MyApplication.getInstance().userInfo.getHomeBannerLoopAlt());
+                    return;
+                }
+                ((InventViewModel) dialog.viewModel).bindInviter(inviterId);
                 return;
             }
             default:
