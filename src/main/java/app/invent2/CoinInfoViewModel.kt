@@ -19,9 +19,9 @@ class CoinInfoViewModel(viewModel: InventViewModel, name: String, coin: String, 
     val nickname = ObservableField<String>()
     val coinText = ObservableField<String>()
     val vipText = ObservableField<String>()
+    val vipHide = ObservableInt()
 
     init {
-        var vipHide = ObservableInt()
 
         nickname.set(name)
         vipText.set(vip)
