@@ -53,6 +53,7 @@ class InventDesViewModel(application: Application) : BaseViewModel(application) 
                 loadingVisible.set(View.GONE)
                 listVisible.set(View.GONE)
                 emptyVisible.set(View.VISIBLE)
+                events.refreshEvent.value = null
                 return
             }
             if(!isLoadMore) { //刷新数据时需要清空列表
