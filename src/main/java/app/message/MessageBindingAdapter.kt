@@ -1,5 +1,6 @@
 package app.message
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -62,11 +63,13 @@ class MessageBindingAdapter<T> : BaseItemBinder<T>() {
                             "#F05325"
                         )
                     binding.tvTipText.text = spannableStringBuilder
+                    (binding.tvTipText.tag as? ColorStateList)?.let { binding.tvTipText.setTextColor(it) }
                 }
 
                 2 -> {
                     ImageLoader.with(binding.ivImage).`as`(Drawable::class.java).load(R.mipmap.messages_system_img)
                         .into(binding.ivImage)
+                    if (binding.tvTipText.tag == null) binding.tvTipText.tag = binding.tvTipText.textColors
                     binding.tvTipText.setTextColor(Color.parseColor("#F05325"))
                     binding.tvTipText.text = MyApplication.getInstance().userInfo.systemMessageText
                     binding.tvTimeText.visibility = View.GONE
@@ -89,6 +92,7 @@ class MessageBindingAdapter<T> : BaseItemBinder<T>() {
                         "#F05325"
                     )
                     binding.tvTipText.text = spannableStringBuilder
+                    (binding.tvTipText.tag as? ColorStateList)?.let { binding.tvTipText.setTextColor(it) }
                 }
             }
         }
