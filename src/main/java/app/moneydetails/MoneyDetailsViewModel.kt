@@ -58,14 +58,15 @@ class MoneyDetailsViewModel(application: Application) : BaseViewModel(applicatio
             val state = emptyState
             val visibility = emptyVisibility
 
-            // An empty first load returns here before items is touched, so rows already in the
-            // list stay in it.
+            // An empty first load clears the list and returns here before any rows are added.
             if (!loadingMore) {
                 if (value.isEmpty()) {
 
                     visibility.set(View.GONE)
                     listVisibility.set(View.GONE)
                     state.set(value.isEmpty())//是否显示缺省页
+                    items.clear()
+                    liveEvents.loadTrigger.setValue(null)
                     return
                 }
             }
@@ -79,6 +80,7 @@ class MoneyDetailsViewModel(application: Application) : BaseViewModel(applicatio
                 list.add(MoneyItemViewModel(this,it))
             }
             visibility.set(View.GONE)
+            listVisibility.set(View.VISIBLE)
 
             // A later page while loading more reports whether it was empty; any other load fires
             // loadTrigger with null.
