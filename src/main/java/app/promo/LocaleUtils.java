@@ -44,6 +44,7 @@ public final class LocaleUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             config.setLocale(targetLocale);
             context.createConfigurationContext(config);
+            resources.updateConfiguration(config, resources.getDisplayMetrics());
         } else {
             config.locale = targetLocale;
             resources.updateConfiguration(config, resources.getDisplayMetrics()); //语言更换生效的代码!
