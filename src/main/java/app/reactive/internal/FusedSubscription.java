@@ -41,7 +41,10 @@ public final class FusedSubscription<T> extends AbstractFusedQueue<T> {
 
     @Override // fusion.Queue
     public final int requestFusion(int i) {
-        lazySet(8);
-        return 2;
+        if ((i & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 }
