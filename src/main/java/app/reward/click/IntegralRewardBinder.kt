@@ -68,6 +68,9 @@ class IntegralRewardBinder<T> : BaseItemBinder<T>() {
             } else if(bean.exp > 0){
                 binding.tvIntegralText.text = "${bean.exp}"
                 binding.ivImage.setImageResource(R.mipmap.integral_point_vip_icon)
+            } else {
+                binding.tvIntegralText.text = ""
+                binding.ivImage.setImageDrawable(null)
             }
 
             // 設置按鈕狀態
