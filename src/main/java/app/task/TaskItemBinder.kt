@@ -60,12 +60,13 @@ class TaskItemBinder<T> : BaseItemBinder<T>() {
             // The coin icon is the default. Diamonds override it and skip every other award. Money
             // swaps in its own icon. If every award is 0, the coin icon is still shown.
             var drawable: Drawable? = binding.root.context.getDrawable(R.mipmap.task_cion_reward_icon)
+            binding.tvTaskIntegral.visibility = View.GONE
             if (bean.awardDiamond!! > 0L) {
                 drawable = binding.root.context.getDrawable(R.mipmap.task_item_diamond)
                 binding.tvTaskDraw.text = "${bean.awardDiamond}"
             } else {
                 if (bean.awardActivation!! > 0L) {
-                    // tvTaskIntegral is only ever made visible here, never hidden.
+                    // tvTaskIntegral is hidden above and only made visible here.
                     binding.tvTaskIntegral.visibility = View.VISIBLE
                     val drawable1 =
                         binding.root.context.getDrawable(R.mipmap.task_active_reward_icon)
