@@ -12,9 +12,9 @@ class AdLimiter  {
         }
     }
 
-    fun isInList(showCount: Int) {
+    fun isInList(showCount: Int): Boolean {
         // Looks for the count among the configured comma-separated values
-        UserSession.instance.user.af_island_config.split(",").any { it.toInt() == showCount }
+        return UserSession.instance.user.af_island_config.split(",").any { it.toInt() == showCount }
     }
 
     fun recordVideoView() {
