@@ -112,7 +112,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
             // 应用新的布局参数
             setLayoutParams(layoutParams)
         }
-        binding.tvInviteText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvInviteText.paintFlags = binding.tvInviteText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvInviteText.text = MyApplication.getInstance().userInfo.inviteText
         binding.llLayout.visibility = View.GONE
         com.google.zxing.datamatrix.encoder.a_2.h(
