@@ -75,7 +75,7 @@ class WithdrawDetailsViewModel(
                     items.add(itemViewModel)
                 }
             }
-            listVisibility.set(View.GONE)
+            listVisibility.set(View.VISIBLE)
             // The load-more flag is true when this page returned no records.
             if (loadingMore && page > 1) {
                 liveData.finishLoadMoreEvent.setValue(beans.isEmpty())
