@@ -40,9 +40,9 @@ class WithdrawUnfreezeDialog
         arguments?.run {
             freezeAmount = getFloat("freeze")
         }
-        arguments?.run {
+        val money = arguments?.run {
             getFloat("money")
-        }
+        } ?: 0f
 
         arguments?.run {
             lockedMoney = getFloat("moneyLock")
@@ -58,7 +58,7 @@ class WithdrawUnfreezeDialog
         binding.tvTitleText.text = MyApplication.getInstance().userInfo.unfreezeTitle
         binding.tvOk.text = MyApplication.getInstance().userInfo.unfreezeButtonText
         binding.tvFreezuText.text = MoneyFormatter.format(freezeAmount, false)
-        binding.tvMoneyText.text = MoneyFormatter.format(freezeAmount, false)
+        binding.tvMoneyText.text = MoneyFormatter.format(money, false)
         // A " %d" placeholder is appended and its first match is replaced by an icon. For
         // "Frozen", the text "Frozen %d" gives an index of 7, so the span covers 7..9 and the
         // locked amount follows.
