@@ -96,7 +96,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
     private var sceneType: String? = ""
     private var consentInformation: ConsentInformation? = null
     private var mWakeLock: PowerManager.WakeLock? = null
-    private var mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+    private var mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(MyApplication.getInstance())
     private var crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
     companion object {
         @JvmStatic
@@ -395,10 +395,10 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
         if (getNotify != null) {
             getNotify.setIsOnDestroyCalled(true)
         }
+        PendingRegistry.getInstance().items.remove(cocosListenerInCocos)
         if (!isTaskRoot) {
             return
         }
-        PendingRegistry.getInstance().items.remove(cocosListenerInCocos)
         if (mWakeLock != null) {
             mWakeLock!!.release()
             mWakeLock = null
