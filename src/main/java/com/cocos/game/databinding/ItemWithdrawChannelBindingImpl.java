@@ -242,7 +242,7 @@ public class ItemWithdrawChannelBindingImpl extends ItemWithdrawChannelBinding  
         }
         if ((dirtyFlags & 0xeL) != 0) {
             android.widget.TextView viewBindingAdapter = this.mboundView1;
-            android.graphics.drawable.Drawable viewBindingAdapterStartDrawable = androidx.core.content.ContextCompat.getDrawable(viewBindingAdapter.getContext(), viewModelStartDrawableGet);
+            android.graphics.drawable.Drawable viewBindingAdapterStartDrawable = viewModelStartDrawableGet != 0 ? androidx.core.content.ContextCompat.getDrawable(viewBindingAdapter.getContext(), viewModelStartDrawableGet) : null;
             if(viewBindingAdapterStartDrawable != null) {
                 // setCompoundDrawablesRelative does not size drawables. Without these bounds the
                 // icon would have zero size.
