@@ -3,9 +3,8 @@ package com.obnezo.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for a social profile. The class is Serializable, but ProfileLocation and
- * ProfilePicture are not. Serializing a profile whose location or picture is non-null therefore
- * throws NotSerializableException.
+ * Gson model for a social profile. The class and its nested types ProfileLocation and
+ * ProfilePicture are Serializable.
  */
 public final class UserProfile implements java.io.Serializable {
     @SerializedName("id")
@@ -43,7 +42,7 @@ public final class UserProfile implements java.io.Serializable {
     private ProfilePicture picture; // Profile picture
 
     // Nested ProfileLocation class
-    public static final class ProfileLocation {
+    public static final class ProfileLocation implements java.io.Serializable {
         @SerializedName("id")
         private String id;
 
@@ -70,7 +69,7 @@ public final class UserProfile implements java.io.Serializable {
     }
 
     // Nested ProfilePicture class
-    public static final class ProfilePicture {
+    public static final class ProfilePicture implements java.io.Serializable {
         @SerializedName("data")
         private PictureData data;
 
@@ -84,7 +83,7 @@ public final class UserProfile implements java.io.Serializable {
         }
 
         // Nested PictureData class
-        public static final class PictureData {
+        public static final class PictureData implements java.io.Serializable {
             @SerializedName("height")
             private int height;
 
