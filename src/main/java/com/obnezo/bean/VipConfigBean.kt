@@ -41,5 +41,5 @@ data class VipConfigBean(
     @SerializedName("VIPConfig")
     var VIPConfig: String=""
 
-  )
+  ) : Serializable
 }
