@@ -32,8 +32,7 @@ public final class WithdrawData implements java.io.Serializable {
 
     /**
      * Boxed Float: an absent key keeps 0f because Gson uses the no-arg constructor, but an
-     * explicit JSON null sets null, and the float getters then throw NullPointerException on
-     * unboxing.
+     * explicit JSON null sets null, which the float getters then report as 0f.
      */
     @SerializedName("money")
     private Float money = 0f;
@@ -214,11 +213,11 @@ public final class WithdrawData implements java.io.Serializable {
     }
 
     public float getMoney() {
-        return money;
+        return money == null ? 0f : money;
     }
 
     public float getMoneyLock() {
-        return moneyLock;
+        return moneyLock == null ? 0f : moneyLock;
     }
 
     public List<PixItem> getPixList() {
