@@ -12,19 +12,20 @@ import java.lang.reflect.Method;
 
 /**
  * On API 22 and below, InputMethodManager keeps the view it last served, and so the destroyed
- * activity that holds it. When an activity is destroyed and the served view belongs to it, the
- * input connection is finished while holding the manager, which drops that view.
+ * activity that holds it. When an activity is destroyed and the served or the next served view
+ * belongs to it, the input connection is finished while holding the manager, which drops both.
  */
 public final class InputMethodLeakFixer implements Application.ActivityLifecycleCallbacks {
 
     private final InputMethodManager inputMethodManager;
     private final Field mServedView;
+    private final Field mNextServedView;
     private final Method finishInputLocked;
 
-    public InputMethodLeakFixer(InputMethodManager inputMethodManager, Field mServedView, Field servedView, Method finishInputLocked) {
-        // Both fields are the manager's served view; one is enough to read it.
+    public InputMethodLeakFixer(InputMethodManager inputMethodManager, Field mServedView, Field mNextServedView, Method finishInputLocked) {
         this.inputMethodManager = inputMethodManager;
         this.mServedView = mServedView;
+        this.mNextServedView = mNextServedView;
         this.finishInputLocked = finishInputLocked;
     }
 
@@ -33,7 +34,9 @@ public final class InputMethodLeakFixer implements Application.ActivityLifecycle
         try {
             synchronized (inputMethodManager) {
                 View servedView = (View) mServedView.get(inputMethodManager);
-                if (servedView != null && servedView.getContext() == activity) {
+                View nextServedView = (View) mNextServedView.get(inputMethodManager);
+                if (servedView != null && servedView.getContext() == activity
+                        || nextServedView != null && nextServedView.getContext() == activity) {
                     finishInputLocked.invoke(inputMethodManager);
                 }
             }

@@ -205,7 +205,7 @@ public class MyApplication extends BaseApplication {
             if (Build.VERSION.SDK_INT <= 22) {
                 final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
                 try {
-                    Field servedView = InputMethodManager.class.getDeclaredField("mServedView");
+                    Field servedView = InputMethodManager.class.getDeclaredField("mNextServedView");
                     servedView.setAccessible(true);
                     final Field mServedView = InputMethodManager.class.getDeclaredField("mServedView");
                     mServedView.setAccessible(true);
