@@ -104,7 +104,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
      */
     @JavascriptInterface
     fun getContent(html: String?) {
-      val url = URL(currentUrl)
+      val url = URL(pageUrl)
       val urlHead = "${url.protocol}://${url.host}${url.path}"
       if (urlHead == "https://api.flat-ads.com/api/adx/activity_redict/get_link2/qire2"
       ) {
@@ -273,8 +273,6 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
     status = intent.getIntExtra("status", 0)
     type = intent.getIntExtra("type", -1)
 
-    AdLimiter.instance.also { it.recordVideoView() }
-
     binding.webview.webChromeClient =
         object : WebChromeClient() {
           override fun onCreateWindow(
@@ -322,6 +320,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
 
           override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
+            if (url != null) pageUrl = url
             view?.loadUrl(
                 "javascript:window.android.getContent(document.getElementsByTagName('html')[0].innerHTML);"
             )
@@ -449,6 +448,8 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
   private var urlPool: List<String> = emptyList()
   @JvmField
   var currentUrl: String = ""
+  @Volatile
+  private var pageUrl: String = ""
 
   companion object {
     const val NONE = 0
