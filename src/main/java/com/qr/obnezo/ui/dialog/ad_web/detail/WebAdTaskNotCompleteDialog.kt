@@ -76,7 +76,7 @@ class WebAdTaskNotCompleteDialog : BaseBindingDialog<DialogWebAdNotCompleteBindi
         binding.tvTaskProgress.setText(MyApplication.getInstance().userInfo.interstitialProbabilityAlt)
         binding.tvWithdrawal.setText(MyApplication.getInstance().userInfo.failAdTimesAlt)
         binding.tvTaskTip.setText(MyApplication.getInstance().userInfo.InteractiveLotteryIcon)
-        binding.tvCancel.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvCancel.paintFlags = binding.tvCancel.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvCancel.text = MyApplication.getInstance().userInfo.googleBlockAtAlt
         //endregion
     }
