@@ -8,7 +8,7 @@ class CountdownListener(val activity: TaskActivity) : Countdown.CountdownListene
 
     /**
      * Each tick takes one from every task's videoTime above zero and from the page countdown. A
-     * task that reaches 0 triggers a list reload.
+     * task that reaches 0 triggers a list reload, and so does the page countdown reaching 0.
      */
     override fun onTick() {
         if (activity.viewModel.taskItems.isNotEmpty()) {
@@ -35,6 +35,9 @@ class CountdownListener(val activity: TaskActivity) : Countdown.CountdownListene
 
         // 倒计时
         activity.remainingSeconds--
+        if (activity.remainingSeconds == 0) {
+            onFinish()
+        }
         val formattedTime = TimeFormatter.formatTime(activity.remainingSeconds.toLong() * 1000)
         activity.binding.tvTaskTime.text = "${MyApplication.instance.userInfo.systemInterval} $formattedTime"
     }
