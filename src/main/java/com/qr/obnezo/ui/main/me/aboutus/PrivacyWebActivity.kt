@@ -1,5 +1,6 @@
 package com.qr.obnezo.ui.main.me.aboutus
 
+import android.content.pm.ApplicationInfo
 import android.webkit.WebSettings
 import android.webkit.WebView
 
@@ -36,7 +37,7 @@ class PrivacyWebActivity : BaseBindingActivity<ActivityPrivacyWebBinding, BaseVi
         binding.title.text = MyApplication.getInstance().userInfo.privacyTitle
 
         // webview
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE));
         binding.webview.removeJavascriptInterface("searchBoxJavaBridge_");
         binding.webview.settings.javaScriptEnabled=true;
         binding.webview.settings.pluginState = WebSettings.PluginState.ON
