@@ -70,10 +70,13 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
             val pageItems  = result as FeedItemList
             val isLoadingMore = isLoadingMore
 
-            // 如果不是加载更多，且列表为空，则隐藏视图并返回
+            // 如果不是加载更多，且列表为空，则清空列表、隐藏视图、显示占位图并返回
             if (isLoadingMore.not() && pageItems.isEmpty()) {
+                feedItems.clear()
                 emptyVisibility.set(View.GONE)
                 footerVisibility.set(View.GONE)
+                placeholderVisibility.set(View.VISIBLE)
+                uiEvents.refreshSignal.value = null
                 return
             }
 
