@@ -137,7 +137,7 @@ class SuperIntegralDialog : BaseBindingDialog<DialogSuperIntegralBinding, BaseVi
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-
+        countdownTimer.reset()
     }
 
 
