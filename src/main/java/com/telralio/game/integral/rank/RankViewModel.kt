@@ -78,11 +78,11 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                 val hasItems = loadingMore
                 val isEmpty=isEmpty
                 val listVis=listVisibility
-                // On a fresh load with no rows, the list and empty views are both hidden and
+                // On a fresh load with no rows, the list is hidden, the empty view is shown and
                 // isEmpty becomes true. No refresh event is posted on this path.
                 if (!hasItems&&(list.isEmpty() )) {
                     listVis.set(View.GONE)
-                    emptyVisibility.set(View.GONE)
+                    emptyVisibility.set(View.VISIBLE)
                     isEmpty.set(list.isEmpty())
                     return
                 }
@@ -92,7 +92,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                     if (!hasItems) clear()
                     list?.forEach { add(RankItem(this@RankViewModel,it)) }
                 }
-                listVis.set(View.GONE)
+                listVis.set(View.VISIBLE)
 
                 // no more pages?
                 if ((hasItems) && page > 1) {
