@@ -27,7 +27,12 @@ public final class ExecutorWorker extends Scheduler.Worker {
       if (disposed) {
          return helpers.DisposeHelper.DISPOSED;
       }
-      java.util.concurrent.Future<?> future = executor.schedule(run, delay, unit);
+      java.util.concurrent.Future<?> future;
+      try {
+         future = executor.schedule(run, delay, unit);
+      } catch (java.util.concurrent.RejectedExecutionException ex) {
+         return helpers.DisposeHelper.DISPOSED;
+      }
       return () -> future.cancel(true);
    }
 
