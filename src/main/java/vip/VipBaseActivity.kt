@@ -91,7 +91,7 @@ abstract class VipBaseActivity<V:ActivityVipBinding,VM:VipViewModel> : BaseBindi
         binding.rlListLayout.visibility = View.GONE
         binding.tvVipRule.text = MyApplication.getInstance().userInfo.maxVideoIdWatchVideosTask
         binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.mustUpdateVersionStatus.toString()
-        binding.tvGetVipTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvGetVipTitle.paintFlags = binding.tvGetVipTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.imageBack.setOnClickListener {
             finish()
         }
