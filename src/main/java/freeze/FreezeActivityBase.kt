@@ -46,8 +46,7 @@ abstract class FreezeActivityBase<B : ActivityFreezeBinding, M : FreezeViewModel
         binding.tvMyVipText.text = MyApplication.getInstance().userInfo.vipText
         binding.tvMyMoneyText.text = MyApplication.getInstance().userInfo.moneyText
         binding.tvGetVipTitle.text = MyApplication.getInstance().userInfo.mustUpdateVersionStatus.toString()
-        // Assigning replaces all paint flags with underline only.
-        binding.tvGetVipTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvGetVipTitle.paintFlags = binding.tvGetVipTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Stays hidden until the first money list arrives and the moneyList observer makes it
         // visible.

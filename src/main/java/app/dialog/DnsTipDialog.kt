@@ -21,8 +21,7 @@ class DnsTipDialog : BaseBindingDialog<DialogDnsTipBinding, DialogViewModel>() {
     }
 
     override fun initView() {
-        // Assigning rather than or-ing the flag replaces any paint flags the view already had.
-        binding.tvLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvLink.paintFlags = binding.tvLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvLink.setOnClickListener(ClickThrottleListener(MultiActionClickListener(this, 0)))
         binding.ivClose.setOnClickListener {
             dismiss()

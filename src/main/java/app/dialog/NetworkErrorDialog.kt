@@ -37,8 +37,7 @@ class NetworkErrorDialog : BaseBindingDialog<DialogNetworkErrorBinding, DialogVi
         }
         binding.tvContent.text =
             MyApplication.getInstance().userInfo.networkErrorText
-        // Assigning rather than or-ing the flag replaces any paint flags the view already had.
-        binding.tvContent.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvContent.paintFlags = binding.tvContent.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // The content text is the only view wired to dismiss, and outside touches don't cancel the
         // dialog.
         binding.tvContent.setDebouncedClickListener {

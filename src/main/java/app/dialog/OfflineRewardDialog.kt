@@ -58,7 +58,7 @@ class OfflineRewardDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseVi
         binding.tvOfflineReward.text =
             (UserSession.getInstance().user.gold + UserSession.getInstance().user.offlineReward).toString()
         binding.tvText.text = MyApplication.getInstance().userInfo.offlineText
-        binding.tvCancel.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvCancel.paintFlags = binding.tvCancel.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvCancel.text = MyApplication.getInstance().userInfo.offlineCancelText
         binding.tvBubbleText.text =
             (UserSession.getInstance().user.gold + UserSession.getInstance().user.offlineRewardHigh).toString()

@@ -186,7 +186,7 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         // Binance 渠道：显示带下划线的说明文字
         if (title.lowercase() == "Binance".lowercase()) {
             binding.tvBinanceDesc.visibility = View.VISIBLE
-            binding.tvBinanceDesc.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.tvBinanceDesc.paintFlags = binding.tvBinanceDesc.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.tvBinanceDesc.setOnClickListener(
                 ClickThrottleListener(MultiActionClickListener(binding.tvBinanceDesc, 1))
             )

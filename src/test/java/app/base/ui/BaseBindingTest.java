@@ -35,7 +35,8 @@ public class BaseBindingTest {
         assertSame(dialog.viewModel, dialog.binding.getViewModel());
         assertSame(dialog.getViewLifecycleOwner(), dialog.binding.getLifecycleOwner());
         // initView ran: the link is underlined and opens the help page; OK closes the dialog, which opens the DNS page
-        assertEquals(Paint.UNDERLINE_TEXT_FLAG, dialog.binding.tvLink.getPaintFlags());
+        assertEquals(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG,
+                dialog.binding.tvLink.getPaintFlags() & (Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG));
         dialog.binding.tvLink.performClick();
         Intent help = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebAppActivity.class.getName(), help.getComponent().getClassName());
