@@ -236,7 +236,7 @@ class AdWebViewActivity : BaseBindingActivity<ActivityAdWebviewBinding, WebAdVie
   override fun initView() {
     binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this@AdWebViewActivity)
     binding.tvTitle.text = MyApplication.getInstance().userInfo.adTitle
-    WebView.setWebContentsDebuggingEnabled(true)
+    WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
     binding.webview.removeJavascriptInterface("searchBoxJavaBridge_")
     binding.webview.addJavascriptInterface(
         JsBridge(),
