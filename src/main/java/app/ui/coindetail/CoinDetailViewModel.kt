@@ -34,12 +34,14 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
             R.id.gold_list -> {
                 // The cast throws if the response data is not a CoinDetailBean.
                 val bean = data as CoinDetailList
-                // A first load with no rows leaves the list as it was and hides both views, so
-                // isEmpty alone decides what shows.
+                // A first load with no rows clears the list, hides both views and ends the
+                // refresh, so isEmpty alone decides what shows.
                 if (!loadingMore && bean.isEmpty()) {
+                    items.clear()
                     progressVisibility.set(View.GONE)
                     emptyVisibility.set(View.GONE)
                     isEmpty.set(items.isEmpty())
+                    events.refreshFinished.value = null
                     return
                 }
                 // A refresh replaces the list; a load-more appends to it.

@@ -54,12 +54,14 @@ class WithdrawDetailsViewModel(
             // A withdraw_list result must be a list of WithdrawRecord; any other type fails this
             // cast.
             val beans = result as List<WithdrawRecord>
-            // An empty first load shows the empty state and returns before any finish event or
-            // withdrawListEvent is sent.
+            // An empty first load clears the rows, shows the empty state and ends the refresh;
+            // no withdrawListEvent is sent.
             if (!loadingMore && beans.isEmpty()) {
                 listVisibility.set(View.GONE)
                 footerVisibility.set(View.GONE)
+                items.clear()
                 isEmpty.set(beans.isEmpty())
+                liveData.finishRefreshEvent.setValue(null)
                 return
             } else {
                 // A refresh replaces the rows, while loading more appends to them.

@@ -78,12 +78,14 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                 val hasItems = loadingMore
                 val isEmpty=isEmpty
                 val listVis=listVisibility
-                // On a fresh load with no rows, the list is hidden, the empty view is shown and
-                // isEmpty becomes true. No refresh event is posted on this path.
+                // On a fresh load with no rows, the rows are cleared, the list is hidden, the empty
+                // view is shown, isEmpty becomes true and the refresh ends.
                 if (!hasItems&&(list.isEmpty() )) {
+                    rewardItems.clear()
                     listVis.set(View.GONE)
                     emptyVisibility.set(View.VISIBLE)
                     isEmpty.set(list.isEmpty())
+                    events.refreshFinished.value = null
                     return
                 }
 
