@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.WatchVideoLogger;
 import app.promo.PrefsUtils;
+import app.ui.click.UserSession;
 import backend.BackendServer;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -135,6 +136,13 @@ public class AdManagerTest {
         assertTrue(AdSession.await(() -> ShadowToast.shownToastCount() > 0));
         assertEquals(10, results.size());
         assertEquals(2, quota(AdManager.AdScene.VideoIdGetEnergy));
+    }
+
+    @Test
+    public void anUnknownAdTypeWithAnUnknownDefaultFallsBackToAMaxVideo() throws Exception {
+        BackendServer.AD_TYPES.put("VideoIdGetEnergy", 9);
+        UserSession.getInstance().getUser().getVideoIdFinal().setType(9);
+        assertEquals(1, watch(AdManager.AdScene.VideoIdGetEnergy));
     }
 
     @Test

@@ -77,6 +77,10 @@ public class InviteTest {
         assertTrue(await(() -> centre.binding.tvTextNumber2.getText().length() > 0));
 
         DialogInventEditBinding dialog = bindDialog(centre);
+        // An all-digit id too long for a number is refused like any other bad id.
+        dialog.edText.setText("12345678901234567890");
+        dialog.tvSubmitLayout.performClick();
+        assertTrue(editDialog(centre) != null);
         dialog.edText.setText(String.valueOf(inviter[0]));
         dialog.tvSubmitLayout.performClick();
         assertTrue(await(() -> me.getGold() == gold + 100 && centre.binding.tvMyInviter.getText().toString().endsWith(String.valueOf(inviter[0]))));
