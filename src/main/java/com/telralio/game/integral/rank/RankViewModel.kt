@@ -78,12 +78,14 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                 val hasItems = loadingMore
                 val isEmpty=isEmpty
                 val listVis=listVisibility
-                // On a fresh load with no rows, the list and empty views are both hidden and
-                // isEmpty becomes true. No refresh event is posted on this path.
+                // On a fresh load with no rows, the rows are cleared, the list is hidden, the empty
+                // view is shown, isEmpty becomes true and the refresh ends.
                 if (!hasItems&&(list.isEmpty() )) {
+                    rewardItems.clear()
                     listVis.set(View.GONE)
-                    emptyVisibility.set(View.GONE)
+                    emptyVisibility.set(View.VISIBLE)
                     isEmpty.set(list.isEmpty())
+                    events.refreshFinished.value = null
                     return
                 }
 
@@ -92,7 +94,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                     if (!hasItems) clear()
                     list?.forEach { add(RankItem(this@RankViewModel,it)) }
                 }
-                listVis.set(View.GONE)
+                listVis.set(View.VISIBLE)
 
                 // no more pages?
                 if ((hasItems) && page > 1) {
