@@ -35,7 +35,7 @@ class CoinDetailDialog : BaseBindingDialog<DialogDetailsCoinBinding, CoinDetailV
                 binding.smartRefreshLayout.finishLoadMore()
             }
         }
-        viewModel.events.refreshFinished.observe(this, IntegralViewModel(this))
+        viewModel.events.refreshFinished.observe(this, RefreshFinishObserver(this))
     }
 
     companion object {

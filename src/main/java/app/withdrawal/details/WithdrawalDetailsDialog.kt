@@ -119,7 +119,7 @@ class WithdrawalDetailsDialog :
             }
         }
 
-        viewModel.liveData.finishRefreshEvent.observe(this, IntegralViewModel(this, 0))
+        viewModel.liveData.finishRefreshEvent.observe(this, RefreshFinishObserver(this, 0))
 
         viewModel.liveData.withdrawListEvent.observe(this) {
             // DEFAULT_INDEX is 0, so this tests for a non-empty list; one record is enough to show
