@@ -15,7 +15,6 @@ public final class ActivityFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int n = AdWebViewActivity.NONE;
         Activity adWebViewActivity = this.activity;
         adWebViewActivity.finish();
     }

@@ -24,7 +24,6 @@ public final class AdWebObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         DrawBean drawBean = (DrawBean) object;
-        int n = AdWebViewActivity.NONE;
         FragmentActivity adWebViewActivity = this.activity;
         UserInfoBean userInfoBean = UserSession.getInstance().getUser();
         if (userInfoBean != null) {

@@ -16,7 +16,6 @@ public final class AppUpdateInstallListener implements InstallStateUpdatedListen
 
     @Override // com.google.android.play.core.install.InstallStateUpdatedListener
     public final void onStateUpdate(InstallState installState) {
-        int i = UpdateDialog.DEFAULT_CODE;
         UpdateDialog updateDialog = this.owner;
         KotlinChecks.checkNotNullParameter(updateDialog, "this$0");
         KotlinChecks.checkNotNullParameter(installState, "installState");

@@ -27,7 +27,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DnsTipDialog dnsTipDialog = (DnsTipDialog) obj;
-                int i2 = DnsTipDialog.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(dnsTipDialog, "this$0");
                 Intent intent = new Intent(dnsTipDialog.requireActivity(), WebAppActivity.class);
                 intent.putExtra("url", "https://developers.cloudflare.com/1.1.1.1/setup/android/");
@@ -35,13 +34,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TextView textView = (TextView) obj;
-                int i3 = WithdrawAccountDialog.DEFAULT_FLAG;
                 KotlinChecks.checkNotNullParameter(textView, "$this_run");
                 textView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UserSession.getInstance().getUser().getBinanceURL())));
                 return;
             case 2:
                 MeActivity meActivity = (MeActivity) obj;
-                int i4 = MeActivity.DEFAULT_TYPE;
                 KotlinChecks.checkNotNullParameter(meActivity, "this$0");
                 meActivity.startActivity(new Intent(meActivity, WDMActivity.class));
                 return;

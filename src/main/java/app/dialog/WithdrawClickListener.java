@@ -34,13 +34,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 GuideEvaluateDialog guideEvaluateDialog = (GuideEvaluateDialog) obj;
-                int i2 = GuideEvaluateDialog.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(guideEvaluateDialog, "this$0");
                 guideEvaluateDialog.dismiss();
                 return;
             case 1:
                 WithdrawAccountDialog withdrawAccountDialog = (WithdrawAccountDialog) obj;
-                int i3 = WithdrawAccountDialog.DEFAULT_FLAG;
                 KotlinChecks.checkNotNullParameter(withdrawAccountDialog, "this$0");
                 Editable text = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etPhone.getText();
                 String str = null;
@@ -117,7 +115,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 }
             default:
                 MeActivity meActivity = (MeActivity) obj;
-                int i8 = MeActivity.DEFAULT_TYPE;
                 KotlinChecks.checkNotNullParameter(meActivity, "this$0");
                 new InventEditDialog().show(meActivity.getSupportFragmentManager());
                 return;

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
@@ -56,7 +57,7 @@ public final class WithdrawalObserver implements Observer {
             default: {
                 WithdrawMoneyActivity activity = (WithdrawMoneyActivity) baseBindingActivity;
                 WithdrawData data = (WithdrawData) obj;
-                ((ActivityWithdrawalMoneyBinding) activity.binding).llLayout.setVisibility(0);
+                ((ActivityWithdrawalMoneyBinding) activity.binding).llLayout.setVisibility(View.VISIBLE);
                 // The data is stored on the activity before the views are filled, because later
                 // handlers read activity.withdrawData for the dialog type.
                 activity.setCurrentChannel(data);
@@ -65,17 +66,17 @@ public final class WithdrawalObserver implements Observer {
                 // The freeze row is shown only for a positive balance. Its amount text is still
                 // set when the row is hidden.
                 if (data.getMoney() > 0.0F) {
-                    ((ActivityWithdrawalMoneyBinding) activity.binding).llFreezeLayout.setVisibility(0);
+                    ((ActivityWithdrawalMoneyBinding) activity.binding).llFreezeLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityWithdrawalMoneyBinding) activity.binding).llFreezeLayout.setVisibility(8);
+                    ((ActivityWithdrawalMoneyBinding) activity.binding).llFreezeLayout.setVisibility(View.GONE);
                 }
                 ((ActivityWithdrawalMoneyBinding) activity.binding).tvText1Money
                         .setText(MoneyFormatter.format(data.getMoneyLock(), false));
                 // The tip image appears only when showTip is exactly 1.
                 if (data.getVipThawingDot() == 1) {
-                    ((ActivityWithdrawalMoneyBinding) activity.binding).ivTipImg.setVisibility(0);
+                    ((ActivityWithdrawalMoneyBinding) activity.binding).ivTipImg.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityWithdrawalMoneyBinding) activity.binding).ivTipImg.setVisibility(8);
+                    ((ActivityWithdrawalMoneyBinding) activity.binding).ivTipImg.setVisibility(View.GONE);
                 }
                 // Status 0 and 2 show the withdraw-all text and status 1 shows the withdrawing
                 // text. Statuses 0 and 1 share one background and stroke, and 2 uses the other.
@@ -121,11 +122,11 @@ public final class WithdrawalObserver implements Observer {
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip
                             .setText(MyApplication.getInstance().userInfo.getFloatTipText() + ":"
                                     + MoneyFormatter.format(data.getWithdrawDrawing(), false));
-                    ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip.setVisibility(0);
+                    ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip.setVisibility(View.VISIBLE);
                     ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip
                             .setOnClickListener(new ClickThrottleListener(new ClickHandler(activity, 2)));
                 } else {
-                    ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip.setVisibility(8);
+                    ((ActivityWithdrawalMoneyBinding) activity.binding).tvFloatTip.setVisibility(View.GONE);
                 }
                 Collection<WithdrawData.WithdrawItem> channels = data.getItems();
                 // A null or empty channel list leaves the current selection untouched.

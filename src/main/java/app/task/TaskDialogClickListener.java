@@ -63,7 +63,6 @@ public final class TaskDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 VipDialog vipDialog = (VipDialog) target;
-                int defaultValue = VipDialog.DEFAULT_VALUE;
                 KotlinChecks.checkNotNullParameter(vipDialog, "this$0");
                 vipDialog.dismiss();
                 break;

@@ -26,7 +26,6 @@ public final class TaskObserver implements Observer {
     public void onChanged(Object obj) {
         int requestCode = TaskActivity.REQUEST_CODE;
         KotlinChecks.checkNotNullParameter(this.activity, "this$0");
-        int defaultValue = TaskActiveBoxDialog.DEFAULT_VALUE;
         TaskBean taskBean = this.activity.taskBean;
         // taskBean must already be set on the activity when an event arrives.
         KotlinChecks.checkNotNull(taskBean);

@@ -26,7 +26,7 @@ public final class VolumeObserver extends ContentObserver {
    public VolumeObserver(Handler handler, Context context, v settings, VolumeState volumeState) {
       super(handler);
       this.context = context;
-      this.audioManager = (AudioManager)context.getSystemService("audio");
+      this.audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
       this.settings = settings;
       this.volumeState = volumeState;
    }

@@ -34,7 +34,6 @@ public final class CloseClickListener implements View.OnClickListener {
                 return;
             default:
                 AdWebViewActivity webActivity = (AdWebViewActivity) this.owner;
-                int i2 = AdWebViewActivity.NONE;
                 KotlinChecks.checkNotNullParameter(webActivity, "this$0");
                 // The ad page does not call finish here.
                 webActivity.finishOrShowReward();

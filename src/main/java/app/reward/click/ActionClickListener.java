@@ -30,7 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 IntegralRewardActivity rewardActivity = (IntegralRewardActivity) target;
-                int defaultInt = IntegralRewardActivity.DEFAULT_INT;
                 KotlinChecks.checkNotNullParameter(rewardActivity, "this$0");
                 Intent data = new Intent();
                 data.putExtra("isRefresh", rewardActivity.rewardClaimed);
@@ -41,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 InventEditDialog editDialog = (InventEditDialog) target;
-                int defaultMode = InventEditDialog.DEFAULT_MODE;
                 KotlinChecks.checkNotNullParameter(editDialog, "this$0");
                 editDialog.dismiss();
                 break;
@@ -49,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // FreezeActivityBase.
             default:
                 FreezeActivityBase<?, ?> gameActivityBase = (FreezeActivityBase<?, ?>)target;
-                int defaultCode = FreezeActivityBase.DEFAULT_CODE;
                 KotlinChecks.checkNotNullParameter(gameActivityBase, "this$0");
                 GetVipDialog getVipDialog = new GetVipDialog();
                 Bundle bundle = new Bundle();

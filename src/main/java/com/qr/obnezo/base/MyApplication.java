@@ -203,7 +203,7 @@ public class MyApplication extends BaseApplication {
             // activity; the callback clears it. If any hidden member is missing, the error is
             // logged and startup continues without it.
             if (Build.VERSION.SDK_INT <= 22) {
-                final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+                final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 try {
                     Field servedView = InputMethodManager.class.getDeclaredField("mNextServedView");
                     servedView.setAccessible(true);
