@@ -44,7 +44,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 WithdrawalNoticeDialog withdrawalNoticeDialog = (WithdrawalNoticeDialog) obj;
-                int i5 = WithdrawalNoticeDialog.defaultFlag;
                 KotlinChecks.checkNotNullParameter(withdrawalNoticeDialog, "this$0");
                 withdrawalNoticeDialog.dismiss();
                 WithdrawalNoticeDialog.DismissListener dismissListener = withdrawalNoticeDialog.listener;

@@ -41,60 +41,60 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 WithdrawAccountDialog withdrawAccountDialog = (WithdrawAccountDialog) obj;
                 KotlinChecks.checkNotNullParameter(withdrawAccountDialog, "this$0");
                 Editable text = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etPhone.getText();
-                String str = null;
-                String obj2 = String.valueOf(text != null ? StringsKt.trim((CharSequence) text) : null);
+                String documentId = null;
+                String account = String.valueOf(text != null ? StringsKt.trim((CharSequence) text) : null);
                 Editable text2 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etName.getText();
                 CharSequence trimmedName;
-                String obj3 = (text2 == null || (trimmedName = StringsKt.trim((CharSequence) text2)) == null) ? null : trimmedName.toString();
+                String name = (text2 == null || (trimmedName = StringsKt.trim((CharSequence) text2)) == null) ? null : trimmedName.toString();
                 Editable text3 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etAddress.getText();
                 CharSequence trimmedAddress;
-                String obj4 = (text3 == null || (trimmedAddress = StringsKt.trim((CharSequence) text3)) == null) ? null : trimmedAddress.toString();
-                if (withdrawAccountDialog.needNameType == 3 && (TextUtils.isEmpty(obj3) || TextUtils.isEmpty(obj2) || TextUtils.isEmpty(obj4))) {
+                String address = (text3 == null || (trimmedAddress = StringsKt.trim((CharSequence) text3)) == null) ? null : trimmedAddress.toString();
+                if (withdrawAccountDialog.needNameType == 3 && (TextUtils.isEmpty(name) || TextUtils.isEmpty(account) || TextUtils.isEmpty(address))) {
                     AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account_or_name_or_addr));
                     return;
-                } else if (withdrawAccountDialog.needNameType == 1 && (TextUtils.isEmpty(obj3) || TextUtils.isEmpty(obj2))) {
+                } else if (withdrawAccountDialog.needNameType == 1 && (TextUtils.isEmpty(name) || TextUtils.isEmpty(account))) {
                     AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account_or_name));
                     return;
-                } else if (TextUtils.isEmpty(obj2)) {
+                } else if (TextUtils.isEmpty(account)) {
                     AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_account));
                     return;
-                } else if ("PagBank".contentEquals(withdrawAccountDialog.title) && !Patterns.EMAIL_ADDRESS.matcher(obj2).matches()) {
+                } else if ("PagBank".contentEquals(withdrawAccountDialog.title) && !Patterns.EMAIL_ADDRESS.matcher(account).matches()) {
                     AppGlobals.showToast(withdrawAccountDialog.getString(R.string.invalid_email));
                     return;
                 } else {
                     withdrawAccountDialog.showLoading(withdrawAccountDialog.getString(com.obnezo.android.R.string.please_waiting));
-                    int i5 = withdrawAccountDialog.accountId;
+                    int accountId = withdrawAccountDialog.accountId;
                     WithdrawData.PixItem pixItem = withdrawAccountDialog.viewModel.selectedType;
                     String accountType;
-                    String obj5 = (pixItem == null || (accountType = pixItem.getCode()) == null) ? null : StringsKt.trim((CharSequence) accountType).toString();
+                    String accountTypeCode = (pixItem == null || (accountType = pixItem.getCode()) == null) ? null : StringsKt.trim((CharSequence) accountType).toString();
                     Editable text4 = ((DialogAlipayAccountBinding) withdrawAccountDialog.binding).etCpf.getText();
                     CharSequence trimmedCpf;
                     if (text4 != null && (trimmedCpf = StringsKt.trim((CharSequence) text4)) != null) {
-                        str = trimmedCpf.toString();
+                        documentId = trimmedCpf.toString();
                     }
-                    int i6 = withdrawAccountDialog.withdrawType;
-                    int i7 = withdrawAccountDialog.proportionId;
+                    int withdrawType = withdrawAccountDialog.withdrawType;
+                    int proportionId = withdrawAccountDialog.proportionId;
                     WithdrawViewModel withdrawViewModel = withdrawAccountDialog.viewModel;
                     withdrawViewModel.getClass();
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    hashMap.put("id", Integer.valueOf(i5));
-                    if (obj3 != null) {
-                        hashMap.put("name", obj3);
+                    hashMap.put("id", Integer.valueOf(accountId));
+                    if (name != null) {
+                        hashMap.put("name", name);
                     }
-                    hashMap.put("account", obj2);
-                    if (obj5 != null) {
-                        hashMap.put("account_type", obj5);
+                    hashMap.put("account", account);
+                    if (accountTypeCode != null) {
+                        hashMap.put("account_type", accountTypeCode);
                     }
-                    if (str != null) {
-                        hashMap.put("document_id", str);
+                    if (documentId != null) {
+                        hashMap.put("document_id", documentId);
                     }
-                    if (obj4 != null) {
-                        hashMap.put("address", obj4);
+                    if (address != null) {
+                        hashMap.put("address", address);
                     }
                     Lazy valueHolder = withdrawViewModel.repository;
-                    if (i6 != 1) {
-                        if (i6 != 2) {
-                            if (i6 == 3) {
+                    if (withdrawType != 1) {
+                        if (withdrawType != 2) {
+                            if (withdrawType == 3) {
                                 Object value = valueHolder.getValue();
                                 KotlinChecks.checkNotNullExpressionValue(value, "getValue(...)");
                                 withdrawViewModel.subscribe(((WithdrawApi) value).reviewMoney(hashMap), R.id.withdraw_money_review);
@@ -102,7 +102,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        hashMap.put("ProportionID", Integer.valueOf(i7));
+                        hashMap.put("ProportionID", Integer.valueOf(proportionId));
                         Object value2 = valueHolder.getValue();
                         KotlinChecks.checkNotNullExpressionValue(value2, "getValue(...)");
                         withdrawViewModel.subscribe(((WithdrawApi) value2).submitWithdrawV2(hashMap), R.id.withdraw_money_submit);

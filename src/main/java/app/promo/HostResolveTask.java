@@ -21,37 +21,34 @@ public final class HostResolveTask implements Callable {
     @Override
     public Object call() {
 
-        String str = host;
         DomainChecker checker = domainChecker;
-        String str2 = "UnknownHost";
+        String result = "UnknownHost";
 
         try {
 
-            String hostAddress = InetAddress.getByName(str).getHostAddress();
+            String hostAddress = InetAddress.getByName(host).getHostAddress();
 
             // Only the first host to resolve is recorded, because resolvedHost is set only while
             // it is still empty. The third domain, the probe host, is never chosen.
             if (!TextUtils.isEmpty(hostAddress)
-                && !str.equalsIgnoreCase((String) checker.domains.get(2))
+                && !host.equalsIgnoreCase((String) checker.domains.get(2))
                 && TextUtils.isEmpty(checker.resolvedHost))
             {
-                String str3 = str;
-
                 // selectedHost changes only for hosts listed in DomainConfig.
-                if (DomainConfig.domains.contains(str3)) {
-                    DomainConfig.selectedHost = str3;
+                if (DomainConfig.domains.contains(host)) {
+                    DomainConfig.selectedHost = host;
                 }
 
-                checker.resolvedHost = str3;
+                checker.resolvedHost = host;
             }
 
             // Returns the address text on success, or "UnknownHost" when the lookup fails.
-            str2 = "" + hostAddress;
+            result = "" + hostAddress;
 
         } catch (UnknownHostException e) {
             // 忽略异常，默认返回未知主机错误
         }
 
-        return str2;
+        return result;
     }
 }
