@@ -2,7 +2,6 @@ package com.qr.obnezo.ui.main.me.feedback.feed_list
 
 import androidx.databinding.ObservableField
 
-import com.applovin.impl.sdk.ad.d_2
 import com.google.android.gms.internal.common.e_2
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.FeedItemList
@@ -23,7 +22,7 @@ class FeedItemViewModel(
     val typeCode = ObservableField<Int>()
     val typeText = ObservableField<String>()
 
-    val clickCommand : TaskButtonState<Any> = TaskButtonState(d_2(viewModel,this))
+    val clickCommand : TaskButtonState<Any> = TaskButtonState(FeedItemClickCommand(viewModel,this))
 
     init {
         val dateFormat : DateFormat =  SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

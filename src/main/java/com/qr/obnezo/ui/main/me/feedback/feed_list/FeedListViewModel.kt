@@ -6,7 +6,6 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 
-import com.applovin.impl.i10
 import com.cocos.game.R
 import com.obnezo.bean.FeedItemList
 
@@ -60,7 +59,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
      * UI事件
      */
     val refreshCommand = TaskButtonState<Any>(LoadMoreAction(this, 2))
-    val loadMoreCommand = TaskButtonState<Any>(i10(this))
+    val loadMoreCommand = TaskButtonState<Any>(FeedLoadMoreCommand(this))
 
 
 

@@ -1,16 +1,14 @@
-package com.applovin.impl;
-
-import com.qr.obnezo.ui.main.me.feedback.feed_list.FeedListViewModel;
+package com.qr.obnezo.ui.main.me.feedback.feed_list;
 
 import action.ResultListener;
 
 /**
  * Load-more command of the feedback list: asks for the next page, to be appended.
  */
-public final class i10 implements ResultListener {
+public final class FeedLoadMoreCommand implements ResultListener {
     public final FeedListViewModel viewModel;
 
-    public i10(FeedListViewModel viewModel) {
+    public FeedLoadMoreCommand(FeedListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
