@@ -23,8 +23,8 @@ class CoinDetailViewModel(application: Application) : BaseViewModel(application)
 
     val events: CoinDetailEvents = CoinDetailEvents()
     private val api: kotlin.Lazy<CoinApi> = lazy { getRepository(CoinApi::class.java) }
-    val primarySource: TaskButtonState<*> = TaskButtonState<Any>(com.applovin.impl.sdk.nativeAd.d_2(this))
-    val secondarySource: TaskButtonState<*> = TaskButtonState<Any>(com.applovin.impl.sdk.nativeAd.e_2(this))
+    val primarySource: TaskButtonState<*> = TaskButtonState<Any>(CoinDetailRefreshCommand(this))
+    val secondarySource: TaskButtonState<*> = TaskButtonState<Any>(CoinDetailLoadMoreCommand(this))
     val items: ObservableArrayList<CoinDetailItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<CoinDetailItemViewModel> =
         ItemBinding.of<CoinDetailItemViewModel>(R.layout.item_details_coin)

@@ -1,16 +1,14 @@
-package com.applovin.impl.sdk.nativeAd;
-
-import app.ui.coindetail.CoinDetailViewModel;
+package app.ui.coindetail;
 
 import action.ResultListener;
 
 /**
  * Refresh command of the coin history: asks for the first page again, to replace the list.
  */
-public final class d_2 implements ResultListener {
+public final class CoinDetailRefreshCommand implements ResultListener {
     public final CoinDetailViewModel viewModel;
 
-    public d_2(CoinDetailViewModel viewModel) {
+    public CoinDetailRefreshCommand(CoinDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

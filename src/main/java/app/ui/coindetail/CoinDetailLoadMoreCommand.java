@@ -1,16 +1,14 @@
-package com.applovin.impl.sdk.nativeAd;
-
-import app.ui.coindetail.CoinDetailViewModel;
+package app.ui.coindetail;
 
 import action.ResultListener;
 
 /**
  * Load-more command of the coin history: asks for the next page, to be appended.
  */
-public final class e_2 implements ResultListener {
+public final class CoinDetailLoadMoreCommand implements ResultListener {
     public final CoinDetailViewModel viewModel;
 
-    public e_2(CoinDetailViewModel viewModel) {
+    public CoinDetailLoadMoreCommand(CoinDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
