@@ -1,7 +1,6 @@
 package ui.taskbox
 
 import androidx.databinding.ObservableField
-import com.applovin.impl.t20
 import com.google.android.gms.internal.common.e_2
 import com.obnezo.bean.TaskBean
 import command.TaskButtonState
@@ -17,7 +16,7 @@ class TaskActiveBoxItemViewModel(
 
     val bean: TaskBean.TaskActivationBox
     val command: TaskButtonState<*> =
-        TaskButtonState<Any>(t20(
+        TaskButtonState<Any>(TaskActiveBoxClickCommand(
             1,
             viewModel,
             this

@@ -1,7 +1,6 @@
 package com.telralio.game.integral.reward
 
 import androidx.databinding.ObservableField
-import com.applovin.impl.i00
 import com.google.android.gms.internal.common.e_2
 import com.obnezo.bean.RankListBean
 import command.TaskButtonState
@@ -19,6 +18,6 @@ class RewardItem(
     }
 
 
-    val clickCommand = TaskButtonState<Any>(i00(1,this,viewModel))
+    val clickCommand = TaskButtonState<Any>(SeasonRewardClickCommand(1,this,viewModel))
 
 }

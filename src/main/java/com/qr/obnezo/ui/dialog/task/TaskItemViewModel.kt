@@ -1,7 +1,6 @@
 package com.qr.obnezo.ui.dialog.task
 
 import androidx.databinding.ObservableField
-import com.applovin.impl.d00
 import com.google.android.gms.internal.common.e_2
 import com.obnezo.bean.TaskBean
 import command.TaskButtonState
@@ -14,5 +13,5 @@ class TaskItemViewModel(taskViewModel: TaskViewModel, taskActivation: TaskBean.C
     e_2() {
     val bean = taskActivation
     val observableBean = ObservableField<TaskBean.Content>(taskActivation)
-    val itemBinding = TaskButtonState<Any>(d00(taskViewModel, this))
+    val itemBinding = TaskButtonState<Any>(TaskClickCommand(taskViewModel, this))
 }

@@ -1,19 +1,16 @@
-package com.applovin.impl;
-
-import com.telralio.game.integral.reward.RewardItem;
-import com.telralio.game.integral.reward.RewardViewModel;
+package com.telralio.game.integral.reward;
 
 import action.ResultListener;
 
 /**
  * Click command of a season reward row: asks the screen to receive that season's reward.
  */
-public final class i00 implements ResultListener {
+public final class SeasonRewardClickCommand implements ResultListener {
     public final int a;
     public final RewardItem item;
     public final RewardViewModel viewModel;
 
-    public i00(int a, RewardItem item, RewardViewModel viewModel) {
+    public SeasonRewardClickCommand(int a, RewardItem item, RewardViewModel viewModel) {
         this.a = a;
         this.item = item;
         this.viewModel = viewModel;

@@ -1,18 +1,15 @@
-package com.applovin.impl;
-
-import com.qr.obnezo.ui.dialog.task.TaskItemViewModel;
-import com.qr.obnezo.ui.dialog.task.TaskViewModel;
+package com.qr.obnezo.ui.dialog.task;
 
 import action.ResultListener;
 
 /**
  * Click command of a task row: hands the row's task to the screen through taskClickEvent.
  */
-public final class d00 implements ResultListener {
+public final class TaskClickCommand implements ResultListener {
     public final TaskViewModel viewModel;
     public final TaskItemViewModel item;
 
-    public d00(TaskViewModel viewModel, TaskItemViewModel item) {
+    public TaskClickCommand(TaskViewModel viewModel, TaskItemViewModel item) {
         this.viewModel = viewModel;
         this.item = item;
     }
