@@ -15,8 +15,8 @@ import imaging.BitmapUtils
 import app.promo.AppFlags
 import app.runnable.AccountSavedRunnable
 import app.ui.click.ClickThrottleListener
-import com.applovin.impl.e20
-import com.applovin.impl.x20
+import app.dialog.OpenTypeListOrInviteListener
+import app.dialog.CloseTypeListOrCashOutListener
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogAlipayAccountBinding
 import com.qr.obnezo.base.MyApplication
@@ -212,8 +212,8 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
 
             // 未保存账户类型时允许点击选择
             if (savedTypeValue == null || savedTypeValue.isBlank()) {
-                binding.llAccountType.setOnClickListener(ClickThrottleListener(e20(this, 2)))
-                binding.llTypeContainer.setOnClickListener(ClickThrottleListener(x20(this, 2)))
+                binding.llAccountType.setOnClickListener(ClickThrottleListener(OpenTypeListOrInviteListener(this, 2)))
+                binding.llTypeContainer.setOnClickListener(ClickThrottleListener(CloseTypeListOrCashOutListener(this, 2)))
             }
 
             // 构建账户类型列表

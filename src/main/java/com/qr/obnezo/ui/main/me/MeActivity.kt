@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import com.applovin.impl.e20
-import com.applovin.impl.x20
+import app.dialog.OpenTypeListOrInviteListener
+import app.dialog.CloseTypeListOrCashOutListener
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityMeBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -106,7 +106,7 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
             MultiActionClickListener(this, 2)
         ))
         binding.llMeInvient.setOnClickListener(ClickThrottleListener(
-            e20(this, 3)
+            OpenTypeListOrInviteListener(this, 3)
         ))
 
         // Outside review mode, the money and invite panels are shown and the coin row gets a click
@@ -119,7 +119,7 @@ class MeActivity : BaseBindingActivity<ActivityMeBinding, MeViewModel>(),
             binding.llLayout2.setBackgroundResource(R.mipmap.me_center_bg)
             binding.llMeInvient.setBackgroundResource(R.mipmap.me_advertising1)
             binding.rlMeCoin.setOnClickListener(ClickThrottleListener(
-                x20(this, 3)
+                CloseTypeListOrCashOutListener(this, 3)
             ))
         } else {
             binding.rlMeMoney.visibility = View.GONE

@@ -7,7 +7,6 @@ import android.webkit.WebView
 import com.cocos.game.BuildConfig
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityPrivacyWebBinding
-import com.applovin.impl.mediation.debugger.ui.testmode.c_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 
@@ -31,7 +30,7 @@ class PrivacyWebActivity : BaseBindingActivity<ActivityPrivacyWebBinding, BaseVi
             lp.height = ImmersionBar.getStatusBarHeight(this@PrivacyWebActivity)
         }
 
-        binding.imageBack.setOnClickListener(c_2(this, 4))
+        binding.imageBack.setOnClickListener(PrivacyBackClickListener(this, 4))
 
         // The title text comes from the user info, not from a string resource.
         binding.title.text = MyApplication.getInstance().userInfo.privacyTitle

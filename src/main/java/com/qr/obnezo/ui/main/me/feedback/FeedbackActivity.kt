@@ -6,7 +6,6 @@ import android.text.TextWatcher
 
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityFeedbackBinding
-import com.facebook.internal.v0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 
@@ -59,7 +58,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding,FeedbackVie
             lp.height = ImmersionBar.getStatusBarHeight(this@FeedbackActivity)
         }
 
-        binding.imageBack.setOnClickListener(v0_2(this, 3));
+        binding.imageBack.setOnClickListener(FeedbackBackClickListener(this, 3));
 
         binding.run {
             tvTitle.text = MyApplication.getInstance().userInfo.feedbackTitle

@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package app.dialog;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +14,11 @@ import app.withdraw.WithdrawAccountDialog;
  * dialog's open Pix type list closes it. Type 3: the Me screen's coin row opens the cash-out
  * screen.
  */
-public final class x20 implements View.OnClickListener {
+public final class CloseTypeListOrCashOutListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public x20(Object owner, int type) {
+    public CloseTypeListOrCashOutListener(Object owner, int type) {
         this.type = type;
         this.owner = owner;
     }

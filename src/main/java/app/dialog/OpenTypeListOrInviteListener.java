@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package app.dialog;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +14,11 @@ import app.withdraw.WithdrawAccountDialog;
  * account-type row opens the Pix type list. Type 3: the Me screen's invite banner opens the
  * invite screen.
  */
-public final class e20 implements View.OnClickListener {
+public final class OpenTypeListOrInviteListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public e20(Object owner, int type) {
+    public OpenTypeListOrInviteListener(Object owner, int type) {
         this.type = type;
         this.owner = owner;
     }

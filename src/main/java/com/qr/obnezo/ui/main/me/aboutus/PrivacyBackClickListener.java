@@ -1,18 +1,16 @@
-package com.applovin.impl.mediation.debugger.ui.testmode;
+package com.qr.obnezo.ui.main.me.aboutus;
 
 import android.view.View;
-
-import com.qr.obnezo.ui.main.me.aboutus.PrivacyWebActivity;
 
 /**
  * Click handler; the type picks the screen and the action. Type 4: the privacy page's back button
  * closes the screen.
  */
-public final class c_2 implements View.OnClickListener {
+public final class PrivacyBackClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public c_2(Object owner, int type) {
+    public PrivacyBackClickListener(Object owner, int type) {
         this.type = type;
         this.owner = owner;
     }

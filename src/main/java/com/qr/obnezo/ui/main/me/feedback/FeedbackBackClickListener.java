@@ -1,20 +1,18 @@
-package com.facebook.internal;
+package com.qr.obnezo.ui.main.me.feedback;
 
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.qr.obnezo.ui.main.me.feedback.FeedbackActivity;
-
 /**
  * Click handler; the type picks the screen and the action. Type 2: a dialog's close button
  * dismisses it; type 3: the feedback screen's back button closes it.
  */
-public final class v0_2 implements View.OnClickListener {
+public final class FeedbackBackClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public v0_2(Object owner, int type) {
+    public FeedbackBackClickListener(Object owner, int type) {
         this.type = type;
         this.owner = owner;
     }
