@@ -13,7 +13,6 @@ import app.crash2.CrashGuard
 import app.ui.click.ClickThrottleListener
 import app.ui.click.UserSession
 import common.AppGlobals
-import com.applovin.impl.w10
 import com.cocos.game.R
 import com.cocos.game.databinding.DialogLoginBinding
 import com.facebook.FacebookActivity
@@ -97,7 +96,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
                     "me",
                     null,
                     null,
-                    FbMeRequestCallback(w10(this@LoginDialog, accessToken))
+                    FbMeRequestCallback(FacebookMeCallback(this@LoginDialog, accessToken))
                 ).apply {
                     parameters = bundle
                     executeAsync()

@@ -10,8 +10,6 @@ import android.os.Looper;
 import app.ui.click.UserSession;
 import backend.BackendServer;
 
-import com.applovin.impl.w10;
-
 import fbcore.ApiResponse;
 import fbcore.FbAccessToken;
 
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The social login's error paths after the sign-in service: the Facebook "me" answer (w10) and the backend login. */
+/** The social login's error paths after the sign-in service: the Facebook "me" answer (FacebookMeCallback) and the backend login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -54,8 +52,8 @@ public class LoginTest {
         assertTrue("no login result", done);
     }
 
-    private w10 meCallback() {
-        return new w10(dialog, new FbAccessToken("fb-token", "app", "fb-7", Collections.<String>emptySet()));
+    private FacebookMeCallback meCallback() {
+        return new FacebookMeCallback(dialog, new FbAccessToken("fb-token", "app", "fb-7", Collections.<String>emptySet()));
     }
 
     @Test

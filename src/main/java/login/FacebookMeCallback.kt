@@ -1,18 +1,17 @@
-package com.applovin.impl
+package login
 
 import com.qr.obnezo.base.MyApplication
 import common.AppGlobals
 import fbcore.ApiResponse
 import fbcore.FbAccessToken
 import fbcore.FbMeRequestCallback
-import login.LoginDialog
 import org.json.JSONObject
 
 /**
  * Answer of the Facebook "me" request: logs the account in to the backend with the access token,
  * or ends the attempt with the login-failed toast.
  */
-class w10(private val dialog: LoginDialog, private val accessToken: FbAccessToken) : FbMeRequestCallback.Callback {
+class FacebookMeCallback(private val dialog: LoginDialog, private val accessToken: FbAccessToken) : FbMeRequestCallback.Callback {
 
     override fun onCompleted(json: JSONObject?, response: ApiResponse?) {
         if (json == null) {
