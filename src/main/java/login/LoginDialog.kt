@@ -17,7 +17,7 @@ import com.cocos.game.R
 import com.cocos.game.databinding.DialogLoginBinding
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
-import com.facebook.internal.e_2
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.b0_2
 import com.facebook.login.e0_2
 import com.facebook.login.s
@@ -55,7 +55,7 @@ import kotlin.random.asKotlinRandom
  */
 class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
 
-    lateinit var callbackManager: e_2
+    lateinit var callbackManager: CallbackManagerImpl
     lateinit var googleLoginHelper: GoogleLoginHelper
     /**
      * Limits automatic retries after an "Invalid claims" error to one per dialog instance.
@@ -78,7 +78,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
     override fun initData() {
 
         // Must exist before onActivityResult forwards non-Google results to it.
-        callbackManager = e_2()
+        callbackManager = CallbackManagerImpl()
         val loginManager = z_2.f_3.a()
         val facebookCallback = object : FbCallback<b0_2> {
             override fun onSuccess(result: b0_2) {
@@ -140,10 +140,10 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
             }
         }
         // 注册 Facebook 登录结果回调
-        val requestCode = e_2.c_2.Login.toRequestCode()
+        val requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
         // Registered under the Login request code so results forwarded from onActivityResult reach
         // facebookCallback.
-        callbackManager.a.put(requestCode, x(loginManager, facebookCallback))
+        callbackManager.callbacks.put(requestCode, x(loginManager, facebookCallback))
 
         googleLoginHelper = GoogleLoginHelper(requireActivity(), this)
         googleLoginHelper.callback = object : GoogleLoginHelper.GoogleLoginCallback {
@@ -352,7 +352,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
                     try {
                         val json = JSONObject()
                         json.put("login_behavior", loginBehavior.toString())
-                        json.put("request_code", e_2.c_2.Login.toRequestCode())
+                        json.put("request_code", CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode())
                         json.put("permissions", TextUtils.join(",", request.c))
                         json.put("default_audience", request.d.toString())
                         json.put("isReauthorize", request.h)
@@ -373,10 +373,10 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
                 }
             }
         }
-        val requestCodeOffset = e_2.c_2.Login
+        val requestCodeOffset = CallbackManagerImpl.RequestCodeOffset.Login
         // The Login request code handler is registered before the activity starts so its result is
         // handled.
-        e_2.b.a(requestCodeOffset.toRequestCode(), y_2(loginManager))
+        CallbackManagerImpl.staticCallbacks.registerStaticCallback(requestCodeOffset.toRequestCode(), y_2(loginManager))
         val intent = Intent()
         intent.setClass(FacebookSdk.a(), FacebookActivity::class.java)
         intent.action = loginBehavior.toString()

@@ -4,11 +4,11 @@ package com.facebook.login;
 
 import android.content.Intent;
 
-import com.facebook.internal.e_2;
+import com.facebook.internal.CallbackManagerImpl;
 
 import fbcore.FbCallback;
 
-public final class x implements e_2.a_2 {
+public final class x implements CallbackManagerImpl.Callback {
 
     private final z_2 loginManager;
     private final FbCallback<b0_2> callback;
@@ -19,7 +19,7 @@ public final class x implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(int resultCode, Intent data) {
+    public boolean onActivityResult(int resultCode, Intent data) {
         return loginManager.onActivityResult(resultCode, data, callback);
     }
 }

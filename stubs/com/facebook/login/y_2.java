@@ -3,9 +3,9 @@ package com.facebook.login;
 
 import android.content.Intent;
 
-import com.facebook.internal.e_2;
+import com.facebook.internal.CallbackManagerImpl;
 
-public final class y_2 implements e_2.a_2 {
+public final class y_2 implements CallbackManagerImpl.Callback {
 
     private final z_2 loginManager;
 
@@ -14,7 +14,7 @@ public final class y_2 implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(int resultCode, Intent data) {
+    public boolean onActivityResult(int resultCode, Intent data) {
         return loginManager.onActivityResult(resultCode, data, null);
     }
 }

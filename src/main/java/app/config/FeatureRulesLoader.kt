@@ -1,8 +1,8 @@
 package app.config
 
 import com.facebook.FacebookSdk
-import com.facebook.internal.r0_2
-import com.facebook.internal.z_2
+import com.facebook.internal.Utility
+import com.facebook.internal.FetchedAppSettingsManager
 
 /**
  * 功能规则加载器
@@ -22,7 +22,7 @@ object FeatureRulesLoader {
         // 由 CrashGuard 判定是否跳过，异常也交给它处理
         if (app.crash2.CrashGuard.isRegistered(this)) return
         try {
-        val settings = z_2.h(FacebookSdk.b(), false)
+        val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.b(), false)
         // Without settings the method returns before touching the rules already held.
         if (settings == null) return
         try {
@@ -30,7 +30,7 @@ object FeatureRulesLoader {
             // load; if parsing throws, the entries read so far are kept.
             defaultRules = HashSet()
             rulesByKey = HashMap()
-            val eventRequestAccess = settings.s
+            val eventRequestAccess = settings.eventBindings
             if (eventRequestAccess != null && eventRequestAccess.length() != 0) {
                 val size = eventRequestAccess.length()
                 var index = 0
@@ -43,7 +43,7 @@ object FeatureRulesLoader {
                         val key = entry.getString("key")
                         val valArray = entry.getJSONArray("value")
                         if (key != null && valArray != null) {
-                            val events = r0_2.g(valArray)
+                            val events = Utility.jsonArrayToSet(valArray)
                             if (events != null) {
                                 // The reserved key fills defaultRules; if a key repeats, the last
                                 // entry read wins.

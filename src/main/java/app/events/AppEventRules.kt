@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.annotation.RestrictTo
 import app.crash2.CrashGuard
 import com.facebook.FacebookSdk
-import com.facebook.internal.r0_2
-import com.facebook.internal.z_2
+import com.facebook.internal.Utility
+import com.facebook.internal.FetchedAppSettingsManager
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -25,9 +25,9 @@ class AppEventRules {
         try {
             // Missing settings, empty rules text or malformed JSON return here, before anything is
             // cleared, so the previous rules stay in place.
-            val sdkSetting = z_2.h(FacebookSdk.b(), false) ?: return
+            val sdkSetting = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.b(), false) ?: return
 
-            val rules = sdkSetting.m
+            val rules = sdkSetting.restrictiveDataSetting
             if (rules.isNullOrEmpty()) return
 
             jsonObject = JSONObject(rules)
@@ -73,7 +73,7 @@ class AppEventRules {
                 // A rule is kept only with a restrictive_param object; process_event_name is
                 // checked separately, so a name can land in either set, both or neither.
                 if (params != null) {
-                    rule.params = r0_2.j(params)
+                    rule.params = Utility.convertJSONObjectToStringMap(params)
                     rules.add(rule)
                 }
                 if (json.has("process_event_name")) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.RestrictTo
 import app.crash2.CrashGuard
 import com.facebook.FacebookSdk
-import com.facebook.internal.r0_2
+import com.facebook.internal.Utility
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object AutoLoggingGate {
@@ -21,7 +21,7 @@ object AutoLoggingGate {
         if (CrashGuard.isRegistered(AutoLoggingGate::class.java)) return false
         try {
             // If either FacebookSdk-side check is true, auto logging is disabled.
-            return if (FacebookSdk.f(FacebookSdk.a()) || r0_2.y()) {
+            return if (FacebookSdk.f(FacebookSdk.a()) || Utility.isDataProcessingRestricted()) {
                 false
             } else {
                 // the lookup result is cached; its own failures only count as "not available"

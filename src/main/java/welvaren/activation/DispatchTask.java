@@ -1,7 +1,7 @@
 package welvaren.activation;
 
 import com.facebook.FacebookSdk;
-import com.facebook.internal.r0_2;
+import com.facebook.internal.Utility;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Callables;
 
@@ -50,7 +50,7 @@ public final class DispatchTask implements Runnable {
                         Charset charset = CharsetConstants.DEFAULT_CHARSET;
                         byte[] bytes = str.getBytes(charset);
                         KotlinChecks.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
-                        String digest = r0_2.u("MD5", bytes);
+                        String digest = Utility.hashWithAlgorithm("MD5", bytes);
                         Date date = AuthToken.DEFAULT_DATE;
                         AuthToken token = AuthToken.Companion.getCurrent();
                         // A null digest never counts as unchanged, so the tree is sent whenever

@@ -7,18 +7,18 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class e_2 {
+public final class CallbackManagerImpl {
 
-    public interface a_2 {
-        boolean a(int resultCode, Intent data);
+    public interface Callback {
+        boolean onActivityResult(int resultCode, Intent data);
     }
 
-    public enum c_2 {
+    public enum RequestCodeOffset {
         Login(0);
 
         private final int offset;
 
-        c_2(int offset) {
+        RequestCodeOffset(int offset) {
             this.offset = offset;
         }
 
@@ -28,28 +28,28 @@ public final class e_2 {
     }
 
     public static final class Statics {
-        final Map<Integer, a_2> callbacks = new HashMap<>();
+        final Map<Integer, Callback> callbacks = new HashMap<>();
 
         /** Registers callback for requestCode unless one is registered already. */
-        public synchronized void a(int requestCode, a_2 callback) {
+        public synchronized void registerStaticCallback(int requestCode, Callback callback) {
             if (!callbacks.containsKey(requestCode)) {
                 callbacks.put(requestCode, callback);
             }
         }
     }
 
-    public static final Statics b = new Statics();
+    public static final Statics staticCallbacks = new Statics();
 
-    public final Map<Integer, a_2> a = new HashMap<>();
+    public final Map<Integer, Callback> callbacks = new HashMap<>();
 
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        a_2 callback = a.get(requestCode);
+        Callback callback = callbacks.get(requestCode);
         if (callback != null) {
-            return callback.a(resultCode, data);
+            return callback.onActivityResult(resultCode, data);
         }
-        synchronized (b) {
-            callback = b.callbacks.get(requestCode);
+        synchronized (staticCallbacks) {
+            callback = staticCallbacks.callbacks.get(requestCode);
         }
-        return callback != null && callback.a(resultCode, data);
+        return callback != null && callback.onActivityResult(resultCode, data);
     }
 }

@@ -15,12 +15,12 @@ import android.content.Context;
 
 import com.facebook.FacebookSdk;
 
-public final class r0_2 {
+public final class Utility {
 
-    private r0_2() {
+    private Utility() {
     }
 
-    public static Map<String, String> j(JSONObject json) {
+    public static Map<String, String> convertJSONObjectToStringMap(JSONObject json) {
         Map<String, String> map = new HashMap<>();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
@@ -29,7 +29,7 @@ public final class r0_2 {
         return map;
     }
 
-    public static HashSet<String> g(JSONArray array) throws JSONException {
+    public static HashSet<String> jsonArrayToSet(JSONArray array) throws JSONException {
         HashSet<String> set = new HashSet<>();
         for (int i = 0; i < array.length(); i++) {
             set.add(array.getString(i));
@@ -37,7 +37,7 @@ public final class r0_2 {
         return set;
     }
 
-    public static boolean y() {
+    public static boolean isDataProcessingRestricted() {
         Context context = FacebookSdk.a();
         String options = context == null ? null : context.getSharedPreferences("com.facebook.sdk.DataProcessingOptions",
                 Context.MODE_PRIVATE).getString("data_processing_options", null);

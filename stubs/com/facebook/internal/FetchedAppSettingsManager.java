@@ -7,25 +7,25 @@ import org.json.JSONArray;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class z_2 {
+public final class FetchedAppSettingsManager {
 
     /** Settings by app id. */
     public static final Map<String, Settings> settings = new HashMap<>();
 
-    private z_2() {
+    private FetchedAppSettingsManager() {
     }
 
     public static final class Settings {
-        public final String m; // restrictive data rules (JSON)
-        public final JSONArray s; // event rules
+        public final String restrictiveDataSetting; // restrictive data rules (JSON)
+        public final JSONArray eventBindings; // event rules
 
         public Settings(String restrictiveRules, JSONArray eventRules) {
-            m = restrictiveRules;
-            s = eventRules;
+            restrictiveDataSetting = restrictiveRules;
+            eventBindings = eventRules;
         }
     }
 
-    public static synchronized Settings h(String applicationId, boolean forceRequery) {
+    public static synchronized Settings queryAppSettings(String applicationId, boolean forceRequery) {
         return applicationId == null ? null : settings.get(applicationId);
     }
 }
