@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.login.s;
+import com.facebook.login.LoginClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,25 +34,25 @@ public final class FacebookActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getBundleExtra("com.facebook.LoginFragment:Request");
-        s.d_2 request = extras == null ? null : extras.getParcelable("request");
+        LoginClient.Request request = extras == null ? null : extras.getParcelable("request");
         Intent result = new Intent();
         if (request == null) {
-            result.putExtra(EXTRA_CODE, s.e_2.a_2.ERROR.name()).putExtra(EXTRA_ERROR, "Login request is missing");
+            result.putExtra(EXTRA_CODE, LoginClient.Result.Code.ERROR.name()).putExtra(EXTRA_ERROR, "Login request is missing");
             setResult(RESULT_OK, result);
         } else if (nextAccount != null) {
             try {
                 String token = UUID.randomUUID().toString();
                 FbGraphRequest.accounts.put(token, new JSONObject(nextAccount.toString()));
-                result.putExtra(EXTRA_CODE, s.e_2.a_2.SUCCESS.name())
+                result.putExtra(EXTRA_CODE, LoginClient.Result.Code.SUCCESS.name())
                         .putExtra(EXTRA_TOKEN, token)
                         .putExtra(EXTRA_USER_ID, nextAccount.getString("id"))
-                        .putExtra(EXTRA_PERMISSIONS, request.c.toArray(new String[0]));
+                        .putExtra(EXTRA_PERMISSIONS, request.permissions.toArray(new String[0]));
             } catch (JSONException e) {
-                result.putExtra(EXTRA_CODE, s.e_2.a_2.ERROR.name()).putExtra(EXTRA_ERROR, e.getMessage());
+                result.putExtra(EXTRA_CODE, LoginClient.Result.Code.ERROR.name()).putExtra(EXTRA_ERROR, e.getMessage());
             }
             setResult(RESULT_OK, result);
         } else if (nextError != null) {
-            result.putExtra(EXTRA_CODE, s.e_2.a_2.ERROR.name()).putExtra(EXTRA_ERROR, nextError);
+            result.putExtra(EXTRA_CODE, LoginClient.Result.Code.ERROR.name()).putExtra(EXTRA_ERROR, nextError);
             setResult(RESULT_OK, result);
         } else {
             setResult(RESULT_CANCELED);

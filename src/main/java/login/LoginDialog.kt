@@ -18,13 +18,13 @@ import com.cocos.game.databinding.DialogLoginBinding
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
 import com.facebook.internal.CallbackManagerImpl
-import com.facebook.login.b0_2
-import com.facebook.login.e0_2
-import com.facebook.login.s
-import com.facebook.login.w_2
-import com.facebook.login.x
-import com.facebook.login.y_2
-import com.facebook.login.z_2
+import com.facebook.login.LoginResult
+import com.facebook.login.PKCEUtil
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginLogger
+import com.facebook.login.LoginManagerCallback
+import com.facebook.login.StaticLoginManagerCallback
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
@@ -79,11 +79,11 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
 
         // Must exist before onActivityResult forwards non-Google results to it.
         callbackManager = CallbackManagerImpl()
-        val loginManager = z_2.f_3.a()
-        val facebookCallback = object : FbCallback<b0_2> {
-            override fun onSuccess(result: b0_2) {
+        val loginManager = LoginManager.Companion.getInstance()
+        val facebookCallback = object : FbCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
                 analytics.logEvent("FaceBook登录授权成功", null)
-                val accessToken = result.a
+                val accessToken = result.accessToken
                 log.e("fb success")
                 //以下使用fb的API来获取用户信息
                 //Bundle 包含要访问的参数
@@ -128,11 +128,11 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
                 if (error is FbAuthorizationException) {
                     if (FbAccessToken.Companion.getCurrentToken() != null) {
                         // 退出当前 Facebook 登录状态
-                        val currentLoginManager = z_2.f_3.a()
+                        val currentLoginManager = LoginManager.Companion.getInstance()
                         FbAccessTokenManager.Companion.getInstance().setCurrentToken(null, true)
                         FbAuthenticationToken.Companion.setCurrentToken(null)
                         FbProfileManager.Companion.getInstance().setCurrentProfile(null, true)
-                        val editor: SharedPreferences.Editor = currentLoginManager.c.edit()
+                        val editor: SharedPreferences.Editor = currentLoginManager.sharedPreferences.edit()
                         editor.putBoolean("express_login_allowed", false)
                         editor.apply()
                     }
@@ -143,7 +143,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
         val requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
         // Registered under the Login request code so results forwarded from onActivityResult reach
         // facebookCallback.
-        callbackManager.callbacks.put(requestCode, x(loginManager, facebookCallback))
+        callbackManager.callbacks.put(requestCode, LoginManagerCallback(loginManager, facebookCallback))
 
         googleLoginHelper = GoogleLoginHelper(requireActivity(), this)
         googleLoginHelper.callback = object : GoogleLoginHelper.GoogleLoginCallback {
@@ -291,11 +291,11 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
     fun startFacebookLogin() {
         showLoading(MyApplication.getInstance().userInfo.loginTitleText())
         // 构建 Facebook 登录请求并启动 FacebookActivity
-        val loginManager = z_2.f_3.a()
+        val loginManager = LoginManager.Companion.getInstance()
         val permissions: Collection<String> = listOf("gaming_profile", "gaming_user_picture", "email")
         for (permission in permissions) {
             // Throws before launch if any requested permission counts as publish or manage.
-            if (z_2.a_2.b(permission)) {
+            if (LoginManager.Permissions.isPublishPermission(permission)) {
                 throw FbException("Cannot pass a publish or manage permission ($permission) to a request for read authorization")
             }
         }
@@ -306,68 +306,68 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
         val allowedChars = ('a'..'z') + ('A'..'Z') + ('0'..'9') + '-' + '.' + '_' + '~'
         val secureRandom = SecureRandom().asKotlinRandom()
         val codeVerifier = List((43..128).random()) { allowedChars.random(secureRandom) }.joinToString("")
-        require(!(nonce.isEmpty() || nonce.indexOf(' ') >= 0) && e0_2.b(codeVerifier))
+        require(!(nonce.isEmpty() || nonce.indexOf(' ') >= 0) && PKCEUtil.isValidCodeVerifier(codeVerifier))
         val permissionSet = HashSet(permissions)
         permissionSet.add("openid")
         val readPermissions = Collections.unmodifiableSet(permissionSet)
-        var codeChallengeMethod = com.facebook.login.a_2.S256
+        var codeChallengeMethod = com.facebook.login.CodeChallengeMethod.S256
         // S256 by default; if hashing throws, fall back to PLAIN with the verifier as the
         // challenge, so method and challenge change together.
         val codeChallenge = try {
-            e0_2.a(codeVerifier, codeChallengeMethod)
+            PKCEUtil.generateCodeChallenge(codeVerifier, codeChallengeMethod)
         } catch (ex: FbException) {
-            codeChallengeMethod = com.facebook.login.a_2.PLAIN
+            codeChallengeMethod = com.facebook.login.CodeChallengeMethod.PLAIN
             codeVerifier
         }
-        val request = s.d_2(
-            loginManager.a,
+        val request = LoginClient.Request(
+            loginManager.loginBehavior,
             readPermissions.toSet(),
-            loginManager.b,
-            loginManager.d,
+            loginManager.defaultAudience,
+            loginManager.authType,
             FacebookSdk.b(),
             UUID.randomUUID().toString(),
-            loginManager.e,
+            loginManager.targetApp,
             nonce,
             codeVerifier,
             codeChallenge,
             codeChallengeMethod
         )
         // Marks a reauthorization when an access token is already active.
-        request.h = FbAccessToken.Companion.isCurrentTokenActive()
-        request.l = null
-        request.m = false
-        request.o = false
-        request.p = false
+        request.isRerequest = FbAccessToken.Companion.isCurrentTokenActive()
+        request.messengerPageId = null
+        request.resetMessengerState = false
+        request.isFamilyLogin = false
+        request.shouldSkipAccountDeduplication = false
         val hostActivity = activity
-        val logger = z_2.b_2.a.a(hostActivity)
-        val loginBehavior = request.b
+        val logger = LoginManager.LoginLoggerHolder.INSTANCE.getLogger(hostActivity)
+        val loginBehavior = request.loginBehavior
         if (logger != null) {
-            // request.o was just set false, so this is always fb_mobile_login_start.
-            val eventName = if (request.o) "foa_mobile_login_start" else "fb_mobile_login_start"
+            // request.isFamilyLogin was just set false, so this is always fb_mobile_login_start.
+            val eventName = if (request.isFamilyLogin) "foa_mobile_login_start" else "fb_mobile_login_start"
             // Logging errors go to CrashGuard and JSON errors only drop the extras, so logging
             // never stops the login from starting.
             if (!CrashGuard.isRegistered(logger)) {
                 try {
-                    val bundle = w_2.a_2.a(request.g)
+                    val bundle = LoginLogger.Companion.newAuthorizationLoggingBundle(request.authId)
                     try {
                         val json = JSONObject()
                         json.put("login_behavior", loginBehavior.toString())
                         json.put("request_code", CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode())
-                        json.put("permissions", TextUtils.join(",", request.c))
-                        json.put("default_audience", request.d.toString())
-                        json.put("isReauthorize", request.h)
-                        val facebookVersion = logger.c
+                        json.put("permissions", TextUtils.join(",", request.permissions))
+                        json.put("default_audience", request.defaultAudience.toString())
+                        json.put("isReauthorize", request.isRerequest)
+                        val facebookVersion = logger.facebookVersion
                         if (facebookVersion != null) {
                             json.put("facebookVersion", facebookVersion)
                         }
-                        val targetApp = request.n
+                        val targetApp = request.targetApp
                         if (targetApp != null) {
                             json.put("target_app", targetApp.toString())
                         }
                         bundle.putString("6_extras", json.toString())
                     } catch (ex: JSONException) {
                     }
-                    logger.b.a(bundle, eventName)
+                    logger.events.logEvent(bundle, eventName)
                 } catch (t: Throwable) {
                     CrashGuard.report(logger, t)
                 }
@@ -376,7 +376,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
         val requestCodeOffset = CallbackManagerImpl.RequestCodeOffset.Login
         // The Login request code handler is registered before the activity starts so its result is
         // handled.
-        CallbackManagerImpl.staticCallbacks.registerStaticCallback(requestCodeOffset.toRequestCode(), y_2(loginManager))
+        CallbackManagerImpl.staticCallbacks.registerStaticCallback(requestCodeOffset.toRequestCode(), StaticLoginManagerCallback(loginManager))
         val intent = Intent()
         intent.setClass(FacebookSdk.a(), FacebookActivity::class.java)
         intent.action = loginBehavior.toString()
@@ -395,10 +395,11 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding, LoginViewModel>() {
                 false
             }
         }
-        // The failure is reported via z_2.a before the exception is thrown to the caller.
+        // The failure is reported via LoginManager.logCompleteLogin before the exception is thrown
+        // to the caller.
         if (!started) {
             val exception = FbException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.")
-            z_2.a(hostActivity, s.e_2.a_2.ERROR, null, exception, false, request)
+            LoginManager.logCompleteLogin(hostActivity, LoginClient.Result.Code.ERROR, null, exception, false, request)
             throw exception
         }
     }

@@ -20,77 +20,77 @@ import fbcore.FbAccessTokenManager;
 import fbcore.FbAuthorizationException;
 import fbcore.FbCallback;
 
-public final class z_2 {
+public final class LoginManager {
 
-    private static z_2 instance;
+    private static LoginManager instance;
 
-    public final String a = "NATIVE_WITH_FALLBACK"; // login behavior
-    public final String b = "friends"; // default audience
-    public final SharedPreferences c;
-    public final String d = "rerequest"; // auth type
-    public final String e = "facebook"; // target app
+    public final String loginBehavior = "NATIVE_WITH_FALLBACK";
+    public final String defaultAudience = "friends";
+    public final SharedPreferences sharedPreferences;
+    public final String authType = "rerequest";
+    public final String targetApp = "facebook";
 
-    private z_2() {
-        c = FacebookSdk.a().getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE);
+    private LoginManager() {
+        sharedPreferences = FacebookSdk.a().getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE);
     }
 
-    public static final class f_3 {
-        private f_3() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public static synchronized z_2 a() {
+        public static synchronized LoginManager getInstance() {
             if (instance == null) {
-                instance = new z_2();
+                instance = new LoginManager();
             }
             return instance;
         }
     }
 
-    public static final class a_2 {
-        private a_2() {
+    public static final class Permissions {
+        private Permissions() {
         }
 
         /** Whether permission asks to publish or manage, which a read login may not. */
-        public static boolean b(String permission) {
+        public static boolean isPublishPermission(String permission) {
             return permission != null && (permission.startsWith("publish") || permission.startsWith("manage")
                     || permission.equals("ads_management") || permission.equals("create_event") || permission.equals("rsvp_event"));
         }
     }
 
-    public static final class b_2 {
-        public static final b_2 a = new b_2();
-        private w_2 logger;
+    public static final class LoginLoggerHolder {
+        public static final LoginLoggerHolder INSTANCE = new LoginLoggerHolder();
+        private LoginLogger logger;
 
-        public synchronized w_2 a(Context context) {
+        public synchronized LoginLogger getLogger(Context context) {
             if (context == null) return null;
-            if (logger == null) logger = new w_2();
+            if (logger == null) logger = new LoginLogger();
             return logger;
         }
     }
 
     /** Logs the end of a login attempt. */
-    public static void a(Context context, s.e_2.a_2 code, Map<String, String> extras, Exception exception,
-                         boolean loginActivityTried, s.d_2 request) {
-        w_2 logger = b_2.a.a(context);
+    public static void logCompleteLogin(Context context, LoginClient.Result.Code code, Map<String, String> extras, Exception exception,
+                         boolean loginActivityTried, LoginClient.Request request) {
+        LoginLogger logger = LoginLoggerHolder.INSTANCE.getLogger(context);
         if (logger == null) return;
-        Bundle bundle = w_2.a_2.a(request == null ? "" : request.g);
+        Bundle bundle = LoginLogger.Companion.newAuthorizationLoggingBundle(request == null ? "" : request.authId);
         bundle.putString("2_result", code.name());
         if (exception != null && exception.getMessage() != null) {
             bundle.putString("5_error_message", exception.getMessage());
         }
-        logger.b.a(bundle, "fb_mobile_login_complete");
+        logger.events.logEvent(bundle, "fb_mobile_login_complete");
     }
 
-    public boolean onActivityResult(int resultCode, Intent data, FbCallback<b0_2> callback) {
+    public boolean onActivityResult(int resultCode, Intent data, FbCallback<LoginResult> callback) {
         String code = data == null ? null : data.getStringExtra(FacebookActivity.EXTRA_CODE);
-        if (resultCode == Activity.RESULT_CANCELED || code == null || s.e_2.a_2.CANCEL.name().equals(code)) {
-            a(FacebookSdk.a(), s.e_2.a_2.CANCEL, null, null, true, null);
+        if (resultCode == Activity.RESULT_CANCELED || code == null || LoginClient.Result.Code.CANCEL.name().equals(code)) {
+            logCompleteLogin(FacebookSdk.a(), LoginClient.Result.Code.CANCEL, null, null, true, null);
             if (callback != null) callback.onCancel();
             return true;
         }
-        if (s.e_2.a_2.ERROR.name().equals(code)) {
+        if (LoginClient.Result.Code.ERROR.name().equals(code)) {
             FbAuthorizationException error = new FbAuthorizationException(data.getStringExtra(FacebookActivity.EXTRA_ERROR));
-            a(FacebookSdk.a(), s.e_2.a_2.ERROR, null, error, true, null);
+            logCompleteLogin(FacebookSdk.a(), LoginClient.Result.Code.ERROR, null, error, true, null);
             if (callback != null) callback.onError(error);
             return true;
         }
@@ -99,8 +99,8 @@ public final class z_2 {
                 data.getStringExtra(FacebookActivity.EXTRA_USER_ID),
                 new HashSet<>(Arrays.asList(permissions != null ? permissions : new String[0])));
         FbAccessTokenManager.Companion.getInstance().setCurrentToken(token, true);
-        a(FacebookSdk.a(), s.e_2.a_2.SUCCESS, null, null, true, null);
-        if (callback != null) callback.onSuccess(new b0_2(token));
+        logCompleteLogin(FacebookSdk.a(), LoginClient.Result.Code.SUCCESS, null, null, true, null);
+        if (callback != null) callback.onSuccess(new LoginResult(token));
         return true;
     }
 }

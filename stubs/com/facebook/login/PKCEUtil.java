@@ -9,21 +9,21 @@ import java.security.NoSuchAlgorithmException;
 
 import fbcore.FbException;
 
-public final class e0_2 {
+public final class PKCEUtil {
 
-    private e0_2() {
+    private PKCEUtil() {
     }
 
     /** 43 to 128 characters from letters, digits and - . _ ~ */
-    public static boolean b(String codeVerifier) {
+    public static boolean isValidCodeVerifier(String codeVerifier) {
         return codeVerifier != null && codeVerifier.matches("^[-._~A-Za-z0-9]{43,128}$");
     }
 
-    public static String a(String codeVerifier, a_2 method) throws FbException {
-        if (!b(codeVerifier)) {
+    public static String generateCodeChallenge(String codeVerifier, CodeChallengeMethod method) throws FbException {
+        if (!isValidCodeVerifier(codeVerifier)) {
             throw new FbException("Invalid Code Verifier.");
         }
-        if (method == a_2.PLAIN) {
+        if (method == CodeChallengeMethod.PLAIN) {
             return codeVerifier;
         }
         try {

@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's PKCE code challenge method.
 package com.facebook.login;
 
-public enum a_2 {
+public enum CodeChallengeMethod {
     S256,
     PLAIN
 }

@@ -8,12 +8,12 @@ import com.facebook.internal.CallbackManagerImpl;
 
 import fbcore.FbCallback;
 
-public final class x implements CallbackManagerImpl.Callback {
+public final class LoginManagerCallback implements CallbackManagerImpl.Callback {
 
-    private final z_2 loginManager;
-    private final FbCallback<b0_2> callback;
+    private final LoginManager loginManager;
+    private final FbCallback<LoginResult> callback;
 
-    public x(z_2 loginManager, FbCallback<b0_2> callback) {
+    public LoginManagerCallback(LoginManager loginManager, FbCallback<LoginResult> callback) {
         this.loginManager = loginManager;
         this.callback = callback;
     }

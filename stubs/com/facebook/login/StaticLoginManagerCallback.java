@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.facebook.internal.CallbackManagerImpl;
 
-public final class y_2 implements CallbackManagerImpl.Callback {
+public final class StaticLoginManagerCallback implements CallbackManagerImpl.Callback {
 
-    private final z_2 loginManager;
+    private final LoginManager loginManager;
 
-    public y_2(z_2 loginManager) {
+    public StaticLoginManagerCallback(LoginManager loginManager) {
         this.loginManager = loginManager;
     }
 

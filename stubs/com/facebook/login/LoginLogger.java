@@ -7,13 +7,13 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class w_2 {
+public final class LoginLogger {
 
-    public static final class a_2 {
-        private a_2() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public static Bundle a(String authId) {
+        public static Bundle newAuthorizationLoggingBundle(String authId) {
             Bundle bundle = new Bundle();
             bundle.putLong("1_timestamp_ms", System.currentTimeMillis());
             bundle.putString("0_auth_logger_id", authId);
@@ -25,13 +25,13 @@ public final class w_2 {
         public final List<String> names = new ArrayList<>();
         public final List<Bundle> params = new ArrayList<>();
 
-        public synchronized void a(Bundle bundle, String eventName) {
+        public synchronized void logEvent(Bundle bundle, String eventName) {
             names.add(eventName);
             params.add(bundle);
         }
     }
 
-    public final Events b = new Events();
+    public final Events events = new Events();
     /** Version of an installed Facebook app; none is installed. */
-    public final String c = null;
+    public final String facebookVersion = null;
 }
