@@ -36,7 +36,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
       // The buffer size comes from the shared BufferConstants value, not from the caller.
       int i = BufferConstants.bufferSize;
       // validates the buffer size
-      com.google.zxing.datamatrix.encoder.e_2.d(i, "bufferSize");
+      io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(i, "bufferSize");
       return new ObservableBuffer<>(this, bufferSupplier, i);
    }
 
