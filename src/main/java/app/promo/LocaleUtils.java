@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import androidx.core.app.n0_2;
 import androidx.core.os.ConfigurationCompat;
 
 import com.kaka.base.tools.BaseToolsConfig;
@@ -98,10 +97,10 @@ public final class LocaleUtils {
         // 说明第一次运行程序
         if (language == -1) {
             // 获取当前的语言，默认设置为英语
-            String currentLanguage = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? n0_2.d(LocaleList.getDefault()) : Locale.getDefault()).getLanguage();
+            String currentLanguage = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage();
             // If the preferred locale has no country, the first locale of the system configuration
             // is used instead.
-            String currentCountry = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? n0_2.d(LocaleList.getDefault()) : Locale.getDefault()).getCountry();
+            String currentCountry = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getCountry();
             if (TextUtils.isEmpty(currentCountry)) {
                 currentCountry = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getCountry();
             }
