@@ -1,5 +1,6 @@
 package com.qr.obnezo.service
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -7,8 +8,6 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.core.app.s
-import androidx.core.text.i_2
 import api.ChannelApi
 import com.cocos.game.AppActivity
 import com.cocos.game.R
@@ -81,8 +80,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Since android Oreo notification channel is needed.
             // Channel for Android 26 and above
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                s.c()
-                val channel = i_2.a()
+                val channel = NotificationChannel("fcm_luckyquiz_channel", "fcm_luckyquiz_channel", NotificationManager.IMPORTANCE_DEFAULT)
                 notificationManager.createNotificationChannel(channel)
             }
 
