@@ -39,7 +39,7 @@ public final class GlideModuleLoader {
         // A class that loads and instantiates but is not a GlideModule fails here, not at a later
         // cast.
         if (!(object instanceof GlideModule)) {
-            throw new RuntimeException(androidx.databinding.c_2.b("Expected instanceof GlideModule, but found: ", object));
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + object);
         }
         return (GlideModule) object;
     }
