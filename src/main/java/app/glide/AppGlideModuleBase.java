@@ -8,7 +8,7 @@ import com.kaka.base.support.MyGlideModule;
 
 public abstract class AppGlideModuleBase extends AbstractGlideModule implements ModuleRegistrar {
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.d_2 builder) {
+    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
     }
 
     /**

@@ -10,5 +10,5 @@ import androidx.annotation.NonNull;
 @Deprecated
 public interface ModuleRegistrar {
 
-  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.d_2 builder);
+  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder);
 }
