@@ -3,8 +3,8 @@ package app.callback2;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import q7.e_2;
-import r7.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Called with the refresh layout and its previous and new state, all non-null.
@@ -12,6 +12,6 @@ import r7.b_2;
 public interface CompatResultCallback {
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void dispatchResult(@NonNull e_2 refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState);
+    void dispatchResult(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 
 }
