@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.a0_2;
+import app.refresh.ClassicsFooterCreator;
 import androidx.lifecycle.MutableLiveData;
 import androidx.multidex.MultiDex;
 
@@ -295,7 +295,7 @@ public class MyApplication extends BaseApplication {
             LocaleUtils.initLanguage(this);
             FacebookSdk.j(getApplicationContext());
             SmartRefreshLayout.setDefaultRefreshHeaderCreator(new bv(3));
-            SmartRefreshLayout.setDefaultRefreshFooterCreator(new a0_2());
+            SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterCreator());
         }
         // Runs in every process, outside the main-process check.
         ServiceRegistry.initializerA = new AppInitializerA(this);

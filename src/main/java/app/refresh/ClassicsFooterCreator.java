@@ -1,10 +1,9 @@
-package androidx.fragment.app;
+package app.refresh;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
@@ -13,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
  * Default load-more footer for every SmartRefreshLayout: the classic arrow, spinner and status
  * text.
  */
-public final class a0_2 implements DefaultRefreshFooterCreator {
+public final class ClassicsFooterCreator implements DefaultRefreshFooterCreator {
 
     @NonNull
     @Override
