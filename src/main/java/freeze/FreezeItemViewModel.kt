@@ -1,13 +1,13 @@
 package freeze
 
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.WithdrawVipMoneyListBean
 import command.TaskButtonState
 
 class FreezeItemViewModel(
     viewModel: FreezeViewModel,
     val bean: WithdrawVipMoneyListBean.WithdrawVipMoneyItem
-) : e_2() {
+) : ItemViewModel() {
 
     /**
      * Clicking posts this row's bean, which starts the unlock request in the activity.

@@ -1,7 +1,7 @@
 package freeze
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 
 /**
  * 规则说明 (纯数据条目)
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.common.e_2
 class FreezeRuleItem(
     viewModel: FreezeViewModel,
     bean: String
-) : e_2() {
+) : ItemViewModel() {
     /**
      * Holds one line of rule text, set once at construction.
      */

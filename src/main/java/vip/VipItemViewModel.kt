@@ -1,10 +1,10 @@
 package vip
 
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.VipConfigBean
 import command.TaskButtonState
 
-class VipItemViewModel(viewModel: VipViewModel,vipconfig:VipConfigBean.Item) :e_2() {
+class VipItemViewModel(viewModel: VipViewModel,vipconfig:VipConfigBean.Item) :ItemViewModel() {
     val vipLevel = vipconfig
     /**
      * Publishes this row's level to levelData, where the activity decides whether to claim or show

@@ -1,12 +1,12 @@
 package vip
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 
 /**
  * Holds one line of rule text, set once at construction.
  */
-class VipRuleItem(viewModel: VipViewModel,bean:String) :e_2() {
+class VipRuleItem(viewModel: VipViewModel,bean:String) :ItemViewModel() {
     val text = ObservableField<String>()
     init {
         text.set(bean)

@@ -1,9 +1,9 @@
 package app.dialog
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 
-class RuleItem (viewModel: UpdateViewModel, bean: String) :  e_2() {
+class RuleItem (viewModel: UpdateViewModel, bean: String) :  ItemViewModel() {
     val text = ObservableField<String>()
 
     init {

@@ -7,14 +7,14 @@ import androidx.databinding.ObservableInt
 
 import app.invent.InventViewModel
 
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 
 /**
  * Display strings for one row, set once at construction and exposed as observable fields for
  * binding.
  */
 class CoinInfoViewModel(viewModel: InventViewModel, name: String, coin: String, vip: String, type: Int) :
-    e_2() {
+    ItemViewModel() {
 
     val nickname = ObservableField<String>()
     val coinText = ObservableField<String>()

@@ -2,14 +2,14 @@ package app.invent2
 
 import androidx.databinding.ObservableField
 
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.InviteBean
 
 /**
  * rewardType is the list type from loadInvites; the adapter reads it and invite directly.
  */
 class MyInventItemViewModel(viewModel: InventDesViewModel, val invite: InviteBean, val rewardType: Int) :
-    e_2() {
+    ItemViewModel() {
 
     init {
         val item: ObservableField<InviteBean?> = ObservableField()

@@ -1,7 +1,7 @@
 package app.message
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.MarqueeList
 
 /**
@@ -11,7 +11,7 @@ class MessageItemViewModel(
     viewModel: MessageListViewModel,
     val message: MarqueeList.Marquee
 ) :
-    e_2() {
+    ItemViewModel() {
     init {
         ObservableField<MarqueeList.Marquee>().set(message)
     }

@@ -3,11 +3,11 @@ package app.moneydetails
 import android.graphics.Color
 import androidx.databinding.ObservableField
 import coroutines.MoneyFormatter
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.MoneyDetailsList
 import kotlin.math.abs
 
-class MoneyItemViewModel(viewModel: MoneyDetailsViewModel, bean: MoneyDetailsList.MoneyDetailsBeanItem) : e_2() {
+class MoneyItemViewModel(viewModel: MoneyDetailsViewModel, bean: MoneyDetailsList.MoneyDetailsBeanItem) : ItemViewModel() {
 
     val bean: ObservableField<MoneyDetailsList.MoneyDetailsBeanItem> = ObservableField()
 

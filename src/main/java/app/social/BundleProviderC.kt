@@ -3,7 +3,7 @@ package app.social
 import android.os.Bundle
 
 import com.facebook.internal.j_2
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 
 import app.share.content.ShareContent
 import app.share.content.ShareContentItem
@@ -21,7 +21,7 @@ class BundleProviderC(
     val converter: ShareContent<*, *> = converter
 
     override fun a(): Bundle {
-        return e_2.a(request.a(), converter, false)
+        return ItemViewModel.a(request.a(), converter, false)
     }
 
     override fun b(): Bundle {

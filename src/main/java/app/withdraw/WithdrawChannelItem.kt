@@ -2,7 +2,7 @@ package app.withdraw
 
 import androidx.databinding.ObservableField
 import command.TaskButtonState
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.WithdrawData
 
 /**
@@ -13,7 +13,7 @@ class WithdrawChannelItem(
     viewModel: WithdrawModeViewModel,
     val index: Int,
     val channel: WithdrawData.WithdrawItem
-) : e_2() {
+) : ItemViewModel() {
 
     val selected = ObservableField<Boolean>()
     val iconRes = ObservableField<Int>()

@@ -1,7 +1,7 @@
 package app.withdrawal
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 
 /**
  * Holds one notice line for binding. content is set once, from bean, at construction.
@@ -10,7 +10,7 @@ class NoticeContentModel(
     viewModel: WithdrawalViewModel,
     bean: String
 ) :
-    e_2() {
+    ItemViewModel() {
     val content: ObservableField<String> = ObservableField()
 
     init {

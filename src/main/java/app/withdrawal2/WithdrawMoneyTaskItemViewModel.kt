@@ -1,14 +1,14 @@
 package app.withdrawal2
 
 import app.withdrawal.WithdrawalViewModel
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.WithdrawMoneyTaskBean
 import command.TaskButtonState
 
 class WithdrawMoneyTaskItemViewModel(
     viewModel: WithdrawalViewModel,
     val item: WithdrawMoneyTaskBean
-) : e_2() {
+) : ItemViewModel() {
 
     /**
      * Click handler for this row, wired to the screen's WithdrawalViewModel.

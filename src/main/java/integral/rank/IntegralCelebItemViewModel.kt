@@ -1,7 +1,7 @@
 package integral.rank
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.RankListBean
 
 /**
@@ -11,7 +11,7 @@ class IntegralCelebItemViewModel(
     viewModel: IntegralCelebViewModel,
     val bean: RankListBean.Item
 ) :
-    e_2() {
+    ItemViewModel() {
 
     init {
         ObservableField<RankListBean.Item>().set(bean)

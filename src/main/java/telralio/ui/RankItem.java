@@ -1,13 +1,13 @@
 package telralio.ui;
 
-import com.google.android.gms.internal.common.e_2;
+import app.viewmodel.ItemViewModel;
 import com.obnezo.bean.RankListBean;
 import com.telralio.game.integral.rank.RankViewModel;
 
 /**
  * One row of the point-race ranking lists.
  */
-public final class RankItem extends e_2 {
+public final class RankItem extends ItemViewModel {
     public final RankViewModel viewModel;
     public final RankListBean.Item bean;
 

@@ -1,10 +1,10 @@
 package ui.getvip
 
 import app.withdraw.ItemClickCommand
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import command.TaskButtonState
 
-class GetVipItemViewModel(viewModel: GetVipViewModel, val index: Int) : e_2() {
+class GetVipItemViewModel(viewModel: GetVipViewModel, val index: Int) : ItemViewModel() {
     /**
      * The click command passes this item and the value 1 to ItemClickCommand.
      */

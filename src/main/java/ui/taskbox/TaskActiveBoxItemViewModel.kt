@@ -1,7 +1,7 @@
 package ui.taskbox
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.TaskBean
 import command.TaskButtonState
 
@@ -12,7 +12,7 @@ import command.TaskButtonState
 class TaskActiveBoxItemViewModel(
     viewModel: TaskActiveBoxViewModel,
     bean: TaskBean.TaskActivationBox
-) : e_2() {
+) : ItemViewModel() {
 
     val bean: TaskBean.TaskActivationBox
     val command: TaskButtonState<*> =

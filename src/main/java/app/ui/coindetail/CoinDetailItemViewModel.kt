@@ -3,14 +3,14 @@ package app.ui.coindetail
 import android.graphics.Color
 import androidx.databinding.ObservableField
 import com.obnezo.bean.CoinDetailList
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import coroutines.MoneyFormatter
 import kotlin.math.abs
 
 class CoinDetailItemViewModel(
     viewModel: CoinDetailViewModel,
     bean: CoinDetailList.CoinDetailBeanItem
-) : e_2() {
+) : ItemViewModel() {
     val bean = ObservableField<CoinDetailList.CoinDetailBeanItem>()
     val color = ObservableField<Int>()
     val amountText = ObservableField<String>()

@@ -2,7 +2,7 @@ package app.withdrawal.details
 
 import android.graphics.Color
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.WithdrawRecord
 import com.qr.obnezo.base.MyApplication
 
@@ -11,7 +11,7 @@ import com.qr.obnezo.base.MyApplication
  * or 3 leaves the title and all colors unset.
  */
 class WithdrawDetailsItemViewModel(viewModel: WithdrawDetailsViewModel, bean: WithdrawRecord) :
-    e_2() {
+    ItemViewModel() {
     val bean = ObservableField<WithdrawRecord>()
     val title = ObservableField<String>()
     val amountColor = ObservableField<Int>()

@@ -1,14 +1,14 @@
 package com.telralio.game.integral.reward
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.RankListBean
 import command.TaskButtonState
 
 class RewardItem(
     viewModel: RewardViewModel,
     val bean: RankListBean.Item,
-) : e_2() {
+) : ItemViewModel() {
 
     /**
      * The entry is set once at construction and never changed in this class.

@@ -1,7 +1,7 @@
 package com.qr.obnezo.ui.dialog.task
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import app.task.ClearEventCallback
 import com.obnezo.bean.TaskBean
 import command.TaskButtonState
@@ -11,7 +11,7 @@ import command.TaskButtonState
  * made through it.
  */
 class DrawItemViewModel(taskViewModel: TaskViewModel, val taskActivation: TaskBean.TaskActivationBox) :
-    e_2() {
+    ItemViewModel() {
 
     val bean = ObservableField<TaskBean.TaskActivationBox>(taskActivation)
 

@@ -1,7 +1,7 @@
 package com.qr.obnezo.ui.dialog.task
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.TaskBean
 import command.TaskButtonState
 
@@ -10,7 +10,7 @@ import command.TaskButtonState
  * observableBean.
  */
 class TaskItemViewModel(taskViewModel: TaskViewModel, taskActivation: TaskBean.Content?) :
-    e_2() {
+    ItemViewModel() {
     val bean = taskActivation
     val observableBean = ObservableField<TaskBean.Content>(taskActivation)
     val itemBinding = TaskButtonState<Any>(TaskClickCommand(taskViewModel, this))

@@ -1,7 +1,7 @@
 package com.qr.obnezo.ui.main.achieve
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.obnezo.bean.AchieveBean
 import command.TaskButtonState
 import obnezo.achieve.AchieveItemClick
@@ -9,7 +9,7 @@ import obnezo.achieve.AchieveItemClick
 class AchieveItemViewModel constructor(
     viewModel: AchieveViewModel,
     val item: AchieveBean.AchieveItem
-) : e_2() {
+) : ItemViewModel() {
 
     val command: TaskButtonState<*>
     init {

@@ -2,7 +2,7 @@ package com.qr.obnezo.ui.main.me
 
 import android.view.View
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.applovin.impl.hw
 import command.TaskButtonState
 
@@ -10,7 +10,7 @@ import command.TaskButtonState
  * One row of the Me menu. itemId holds the type code given by MeViewModel.
  */
 class MeItemViewModel(viewModel: MeViewModel, title: String, itemType: Int, isLast: Boolean) :
-    e_2() {
+    ItemViewModel() {
 
     // Data properties
     val title = title

@@ -2,7 +2,7 @@ package com.qr.obnezo.ui.main.me.feedback.feed_list
 
 import androidx.databinding.ObservableField
 
-import com.google.android.gms.internal.common.e_2
+import app.viewmodel.ItemViewModel
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.FeedItemList
 
@@ -15,7 +15,7 @@ import java.util.Date
 class FeedItemViewModel(
     viewModel : FeedListViewModel,
     info : FeedItemList.FeedItem,
-) : e_2() {
+) : ItemViewModel() {
 
     val feedInfo = ObservableField<FeedItemList.FeedItem>()
     val timeText = ObservableField<String>()
