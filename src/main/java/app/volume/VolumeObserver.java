@@ -5,8 +5,6 @@ import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import com.google.android.gms.internal.measurement.v;
-
 import device.Device;
 
 import core.DeviceRegistry;
@@ -20,10 +18,10 @@ public final class VolumeObserver extends ContentObserver {
    public float lastVolume;
    public final AudioManager audioManager;
    public final Context context;
-   public final v settings;
+   public final VolumeSettings settings;
    public final VolumeListener volumeState;
 
-   public VolumeObserver(Handler handler, Context context, v settings, VolumeState volumeState) {
+   public VolumeObserver(Handler handler, Context context, VolumeSettings settings, VolumeState volumeState) {
       super(handler);
       this.context = context;
       this.audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);

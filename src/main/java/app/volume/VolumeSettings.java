@@ -1,0 +1,7 @@
+package app.volume;
+
+/**
+ * The settings a VolumeObserver is made with.
+ */
+public final class VolumeSettings {
+}
