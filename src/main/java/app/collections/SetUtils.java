@@ -8,7 +8,7 @@ import g9.k_2;
 import app.collections.o_2;
 import app.collections.y_2;
 
-public final class SetUtils extends com.google.zxing.datamatrix.encoder.a_2 {
+public final class SetUtils {
     public static final LinkedHashSet plus(Set set, Iterable elements) {
         int expectedSize;
         int value;

@@ -9,7 +9,6 @@ import com.applovin.impl.pv
 import com.applovin.impl.qv
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityInventBinding
-import com.google.zxing.datamatrix.encoder.a_2
 import com.google.zxing.datamatrix.encoder.c_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
@@ -62,7 +61,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
             viewModel.inviteItems.add(
                 (CoinInfoViewModel(
                     viewModel,
-                    c_2.g(strings1[i], a_2.g(strings[0])),
+                    c_2.g(strings1[i], listOf(strings[0])),
                     UserSession.getInstance().user.monetaryUnit + strings[1],
                     strings[2],
                     i + 1
@@ -112,7 +111,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
 
         val foregroundColorSpan = c_2.d(
             balance,
-            a_2.g(UserSession.getInstance().user.homeId.toString()),
+            listOf(UserSession.getInstance().user.homeId.toString()),
             "#ffffff"
         )
         binding.tvInvitationId.text = foregroundColorSpan

@@ -59,7 +59,7 @@ class MessageBindingAdapter<T> : BaseItemBinder<T>() {
                                 MyApplication.getInstance().userInfo.messageType1Template,
                                 texts
                             ),
-                            com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.money, false)),
+                            listOf("" + MoneyFormatter.format(message.money, false)),
                             "#F05325"
                         )
                     binding.tvTipText.text = spannableStringBuilder
@@ -88,7 +88,7 @@ class MessageBindingAdapter<T> : BaseItemBinder<T>() {
                             MyApplication.getInstance().userInfo.messageType3Template,
                             texts
                         ),
-                        com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(message.money, false)),
+                        listOf("" + MoneyFormatter.format(message.money, false)),
                         "#F05325"
                     )
                     binding.tvTipText.text = spannableStringBuilder

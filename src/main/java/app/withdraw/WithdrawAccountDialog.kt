@@ -154,11 +154,11 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         // 按渠道名生成文案
         binding.tvWMoney.text = com.google.zxing.datamatrix.encoder.c_2.g(
             MyApplication.getInstance().userInfo.PassLevelLargeGold4.toString(),
-            com.google.zxing.datamatrix.encoder.a_2.g(title)
+            listOf(title)
         )
         binding.tvTitleText.text = com.google.zxing.datamatrix.encoder.c_2.g(
             MyApplication.getInstance().userInfo.offlineRewardHigh.toString(),
-            com.google.zxing.datamatrix.encoder.a_2.g(title)
+            listOf(title)
         )
         binding.etPhone.hint = phoneHint
 

@@ -115,8 +115,8 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         binding.tvInviteText.paintFlags = binding.tvInviteText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvInviteText.text = MyApplication.getInstance().userInfo.inviteText
         binding.llLayout.visibility = View.GONE
-        com.google.zxing.datamatrix.encoder.a_2.h(
-            arrayOf(
+        listOf(
+            *arrayOf(
                 UserSession.getInstance().user.monetaryUnit,
                 UserSession.getInstance().user.monetaryUnit
             )

@@ -66,7 +66,7 @@ class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, 
                 MyApplication.getInstance().userInfo.noticeBalanceText,
                 MoneyFormatter.format(UserSession.getInstance().user.money, false)
             ),
-            com.google.zxing.datamatrix.encoder.a_2.g("" + MoneyFormatter.format(
+            listOf("" + MoneyFormatter.format(
                 UserSession.getInstance().user.money,
                 false
             )),

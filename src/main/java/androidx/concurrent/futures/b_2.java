@@ -1,6 +1,7 @@
 package androidx.concurrent.futures;
 
-import com.google.zxing.datamatrix.encoder.a_2;
+import java.util.Collections;
+
 import com.google.zxing.datamatrix.encoder.c_2;
 
 /**
@@ -12,6 +13,6 @@ public final class b_2 {
      * The template with its first "%s" slot filled with value.
      */
     public static String a(String template, String value) {
-        return c_2.g(template, a_2.g(value));
+        return c_2.g(template, Collections.singletonList(value));
     }
 }

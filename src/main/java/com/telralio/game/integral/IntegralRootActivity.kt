@@ -368,7 +368,7 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
                 2 -> {
                     binding.tvRank2Text.text =
                         MyApplication.instance.userInfo.integralRankPercentText.g(
-                            "${integralData.MyItem.Ranking}%".g()
+                            listOf("${integralData.MyItem.Ranking}%")
                         )
                     if (integralData.PointSuper == 1) {
                         binding.tvReward2Text.text =
@@ -454,11 +454,11 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
             // The task count and the invite count below are both filled from pointNumValue.
             binding.tvLayout2Text3.text =
                 MyApplication.instance.userInfo.integralTaskCountText.g(
-                    "${integralData.PointNum}".g()
+                    listOf("${integralData.PointNum}")
                 )
             binding.tvLayout2Text5.text =
                 MyApplication.instance.userInfo.integralInviteCountText.g(
-                    "${integralData.PointNum}".g()
+                    listOf("${integralData.PointNum}")
                 )
 
             binding.progressView2.max = integralData.PointInviteMax

@@ -31,8 +31,8 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
      */
     init {
         if (!AppFlags.isCheckVersion()) {
-            var nameList: List<String> = com.google.zxing.datamatrix.encoder.a_2.h(
-                arrayOf(
+            var nameList: List<String> = listOf(
+                *arrayOf(
                     MyApplication.getInstance().userInfo.moneyDetailsText,
                     MyApplication.getInstance().userInfo.coinDetailsText,
                     MyApplication.getInstance().userInfo.myInviteText,
@@ -41,8 +41,8 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
                     MyApplication.getInstance().userInfo.aboutText,
                     MyApplication.getInstance().userInfo.privacyText)
             )
-            var type: List<Int> = com.google.zxing.datamatrix.encoder.a_2.h(
-                arrayOf(
+            var type: List<Int> = listOf(
+                *arrayOf(
                     1,
                     2,
                     3,
@@ -64,15 +64,15 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
         } else {
             // Review mode drops the money, coin and invite rows. The remaining rows keep codes 4
             // to 7, the same values as in the full list.
-            var nameList: List<String> = com.google.zxing.datamatrix.encoder.a_2.h(
-                arrayOf(
+            var nameList: List<String> = listOf(
+                *arrayOf(
                     MyApplication.getInstance().userInfo.helpCenterText,
                     MyApplication.getInstance().userInfo.languageText,
                     MyApplication.getInstance().userInfo.aboutText,
                     MyApplication.getInstance().userInfo.privacyText)
             )
-            var type: List<Int> = com.google.zxing.datamatrix.encoder.a_2.h(
-                arrayOf(
+            var type: List<Int> = listOf(
+                *arrayOf(
                     4,
                     5,
                     6,
