@@ -9,7 +9,7 @@ import com.applovin.impl.pv
 import com.applovin.impl.qv
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityInventBinding
-import com.google.zxing.datamatrix.encoder.c_2
+import app.text.TextTemplate
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 import app.invent2.CoinInfoViewModel
@@ -61,7 +61,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
             viewModel.inviteItems.add(
                 (CoinInfoViewModel(
                     viewModel,
-                    c_2.g(strings1[i], listOf(strings[0])),
+                    TextTemplate.fill(strings1[i], listOf(strings[0])),
                     UserSession.getInstance().user.monetaryUnit + strings[1],
                     strings[2],
                     i + 1
@@ -109,7 +109,7 @@ abstract class InviteActivityBase<V : ActivityInventBinding, VM : InventViewMode
         val balance = MyApplication.getInstance().userInfo.smileBindingAddress + " " +
                 UserSession.getInstance().user.homeId
 
-        val foregroundColorSpan = c_2.d(
+        val foregroundColorSpan = TextTemplate.highlight(
             balance,
             listOf(UserSession.getInstance().user.homeId.toString()),
             "#ffffff"

@@ -54,8 +54,8 @@ class MessageBindingAdapter<T> : BaseItemBinder<T>() {
                     // #F05325 below, so both calls must format it identically.
                     texts.add(" " + MoneyFormatter.format(message.money, false))
                     val spannableStringBuilder =
-                        com.google.zxing.datamatrix.encoder.c_2.d(
-                            com.google.zxing.datamatrix.encoder.c_2.g(
+                        app.text.TextTemplate.highlight(
+                            app.text.TextTemplate.fill(
                                 MyApplication.getInstance().userInfo.messageType1Template,
                                 texts
                             ),
@@ -83,8 +83,8 @@ class MessageBindingAdapter<T> : BaseItemBinder<T>() {
                         .into(binding.ivImage)
                     texts.add(message.nickname + " ")
                     texts.add(" " + MoneyFormatter.format(message.money, false))
-                    val spannableStringBuilder = com.google.zxing.datamatrix.encoder.c_2.d(
-                        com.google.zxing.datamatrix.encoder.c_2.g(
+                    val spannableStringBuilder = app.text.TextTemplate.highlight(
+                        app.text.TextTemplate.fill(
                             MyApplication.getInstance().userInfo.messageType3Template,
                             texts
                         ),

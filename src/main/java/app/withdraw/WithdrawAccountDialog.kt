@@ -152,11 +152,11 @@ class WithdrawAccountDialog : BaseBindingDialog<DialogAlipayAccountBinding, With
         }
 
         // 按渠道名生成文案
-        binding.tvWMoney.text = com.google.zxing.datamatrix.encoder.c_2.g(
+        binding.tvWMoney.text = app.text.TextTemplate.fill(
             MyApplication.getInstance().userInfo.PassLevelLargeGold4.toString(),
             listOf(title)
         )
-        binding.tvTitleText.text = com.google.zxing.datamatrix.encoder.c_2.g(
+        binding.tvTitleText.text = app.text.TextTemplate.fill(
             MyApplication.getInstance().userInfo.offlineRewardHigh.toString(),
             listOf(title)
         )

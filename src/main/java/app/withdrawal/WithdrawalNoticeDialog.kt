@@ -61,8 +61,8 @@ class WithdrawalNoticeDialog : BaseBindingDialog<DialogWithdrawalNoticeBinding, 
         binding.tvTitleText.text = MyApplication.getInstance().userInfo.noticeTitleText
         // The formatted balance goes into the text and is then highlighted in #FE3701, so both
         // calls must format it the same way.
-        val spannableStringBuilder = com.google.zxing.datamatrix.encoder.c_2.d(
-            androidx.concurrent.futures.b_2.a(
+        val spannableStringBuilder = app.text.TextTemplate.highlight(
+            app.text.OneValueTemplate.fill(
                 MyApplication.getInstance().userInfo.noticeBalanceText,
                 MoneyFormatter.format(UserSession.getInstance().user.money, false)
             ),

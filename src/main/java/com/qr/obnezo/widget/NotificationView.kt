@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.cocos.game.R
-import com.google.zxing.datamatrix.encoder.c_2
+import app.text.TextTemplate
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.MarqueeList
 import com.obnezo.bean.MarqueeList.Marquee
@@ -91,16 +91,16 @@ class NotificationView(private val context: Context, attrs: AttributeSet?) :
                     params.add("${marquee?.nickname} ")
                     // money!! throws if a type 1 or 3 entry has no amount.
                     params.add(" " + MoneyFormatter.format(marquee?.money!!, false))
-                    val temp = c_2.g(MyApplication.getInstance().userInfo.registerMarqueeText, params)
-                    val textResult = c_2.d(temp, listOf("" + MoneyFormatter.format(marquee?.money!!, false)), "#FFF600")
+                    val temp = TextTemplate.fill(MyApplication.getInstance().userInfo.registerMarqueeText, params)
+                    val textResult = TextTemplate.highlight(temp, listOf("" + MoneyFormatter.format(marquee?.money!!, false)), "#FFF600")
                     obj.tipText!!.setText(textResult)
                 } else if (type != null && type == 1) {
                     ImageLoader.with(obj).load(marquee?.avatar).defaultOptions().into(obj.tipHeader!!)
                     val params: MutableList<String> = ArrayList()
                     params.add("${marquee?.nickname} ")
                     params.add(" " + MoneyFormatter.format(marquee?.money!!, false))
-                    val temp = c_2.g(MyApplication.getInstance().userInfo.rechargeMarqueeText, params)
-                    val textResult = c_2.d(temp, listOf("" + MoneyFormatter.format(marquee?.money!!, false)), "#FFF600")
+                    val temp = TextTemplate.fill(MyApplication.getInstance().userInfo.rechargeMarqueeText, params)
+                    val textResult = TextTemplate.highlight(temp, listOf("" + MoneyFormatter.format(marquee?.money!!, false)), "#FFF600")
                     obj.tipText!!.setText(textResult)
                 } else if (type != null && type == 2) {
                     ImageLoader.with(obj).load(R.mipmap.messages_system_img).into(obj.tipHeader!!)

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.cocos.game.R
 import com.cocos.game.databinding.ActivityIntegralRootBinding
-import com.google.zxing.datamatrix.encoder.g
+import app.text.fillTemplate
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.obnezo.base.MyApplication
 import com.obnezo.bean.IntegralRootBean
@@ -367,7 +367,7 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
                 }
                 2 -> {
                     binding.tvRank2Text.text =
-                        MyApplication.instance.userInfo.integralRankPercentText.g(
+                        MyApplication.instance.userInfo.integralRankPercentText.fillTemplate(
                             listOf("${integralData.MyItem.Ranking}%")
                         )
                     if (integralData.PointSuper == 1) {
@@ -453,11 +453,11 @@ class IntegralRootActivity : BaseBindingActivity<ActivityIntegralRootBinding, In
             }
             // The task count and the invite count below are both filled from pointNumValue.
             binding.tvLayout2Text3.text =
-                MyApplication.instance.userInfo.integralTaskCountText.g(
+                MyApplication.instance.userInfo.integralTaskCountText.fillTemplate(
                     listOf("${integralData.PointNum}")
                 )
             binding.tvLayout2Text5.text =
-                MyApplication.instance.userInfo.integralInviteCountText.g(
+                MyApplication.instance.userInfo.integralInviteCountText.fillTemplate(
                     listOf("${integralData.PointNum}")
                 )
 

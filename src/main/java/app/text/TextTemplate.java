@@ -1,4 +1,4 @@
-package com.google.zxing.datamatrix.encoder;
+package app.text;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -8,15 +8,15 @@ import android.text.style.ForegroundColorSpan;
 import java.util.List;
 
 /**
- * Text templates: g fills the "%s" slots of a template, d colours parts of a text.
+ * Text templates: fill fills the "%s" slots of a template, highlight colours parts of a text.
  */
-public final class c_2 {
+public final class TextTemplate {
 
     /**
      * Replaces the "%s" slots of template, in order, with args; slots without an argument stay
      * as they are, and arguments without a slot are dropped.
      */
-    public static String g(String template, List<String> args) {
+    public static String fill(String template, List<String> args) {
         StringBuilder result = new StringBuilder();
         int from = 0;
         for (String arg : args) {
@@ -34,7 +34,7 @@ public final class c_2 {
      * The text with the last occurrence of each part drawn in color (a "#RRGGBB" string): the callers'
      * templates put the value to colour after the names and labels, whose digits may repeat it.
      */
-    public static SpannableStringBuilder d(CharSequence text, List<String> parts, String color) {
+    public static SpannableStringBuilder highlight(CharSequence text, List<String> parts, String color) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         String plain = text.toString();
         for (String part : parts) {
