@@ -67,7 +67,7 @@ class FreezeItemBinder<T> : BaseItemBinder<T>() {
                 val layoutParams =tvTaskBtn.layoutParams
                 // Example: 60px of text at density 2 gives 60 + 4 = 64px. The text width is
                 // truncated by toInt before the padding is added.
-                layoutParams.width = androidx.concurrent.futures.a_2.a(tvTaskBtn, tvTaskBtn.paint).toInt() + DensityUtils.dpToPx(2.0f, root.context)
+                layoutParams.width = app.text.TextMeasure.width(tvTaskBtn, tvTaskBtn.paint).toInt() + DensityUtils.dpToPx(2.0f, root.context)
                 tvTaskBtn.layoutParams = layoutParams
             }
         }

@@ -113,7 +113,7 @@ public final class WithdrawalObserver implements Observer {
                 ViewGroup.LayoutParams layoutParams = tvWithdrawableAll.getLayoutParams();
                 // The width is measured after the status branch has set the text. Doing it earlier
                 // would size the button for stale text.
-                int textWidth = (int) androidx.concurrent.futures.a_2.a(tvWithdrawableAll, tvWithdrawableAll.getPaint());
+                int textWidth = (int) app.text.TextMeasure.width(tvWithdrawableAll, tvWithdrawableAll.getPaint());
                 layoutParams.width = CommonUtils.dpToPx(2.0F, activity) + textWidth;
                 tvWithdrawableAll.setLayoutParams(layoutParams);
                 // The float tip is shown only for a positive float amount. Its clicks go through a

@@ -106,7 +106,7 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
             // 获取tv的布局参数
             val layoutParams = layoutParams
             // 获取tvWithdrawableAll文字的宽度
-            val widthInPixels = androidx.concurrent.futures.a_2.a(this, paint).toInt()
+            val widthInPixels = app.text.TextMeasure.width(this, paint).toInt()
             // 设置tv的新宽度为获取到的宽度加2dp
             layoutParams.width = CommonUtils.dpToPx(2f, this@BaseWithdrawalActivity) + widthInPixels
             // 应用新的布局参数

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.LayoutRes
-import androidx.concurrent.futures.a_2
+import app.text.TextMeasure
 import androidx.databinding.ViewDataBinding
 import app.observable.BaseItemBinder
 import app.promo.CommonUtils
@@ -107,7 +107,7 @@ class AchieveBindingAdapter<T> : BaseItemBinder<T>() {
 
         }
         val params = binding.tvTaskBtn.layoutParams
-        val textWidth = a_2.a(binding.tvTaskBtn, binding.tvTaskBtn.paint).toInt()
+        val textWidth = TextMeasure.width(binding.tvTaskBtn, binding.tvTaskBtn.paint).toInt()
         // The button is sized to its measured text width plus 2dp.
         params.width = textWidth + CommonUtils.dpToPx(2.0f,binding.rlTaskbtnLayout.context)
         binding.tvTaskBtn.layoutParams = params

@@ -735,7 +735,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 val view_progress = getTvProgress()!!
                 val layoutParams2 = view_progress.layoutParams
                 // The width is recomputed after each text change, with 2 dp added.
-                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
+                layoutParams2.width = app.text.TextMeasure.width(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
                 view_progress.layoutParams = layoutParams2
 
                 // Home data is sent under the "nextLevel" tag.
@@ -750,7 +750,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
                 getTvProgress()?.text = "Game resources failed to load"
                 val view_progress = getTvProgress()!!
                 val layoutParams2 = view_progress.layoutParams
-                layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
+                layoutParams2.width = app.text.TextMeasure.width(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
                 view_progress.layoutParams = layoutParams2
             }
         }
@@ -765,7 +765,7 @@ class AppActivity : org.cocos2dx.lib.Cocos2dxActivity(), TipDialog.Listener, Wit
             getTvProgress()?.text = "$progress%"
             val view_progress = getTvProgress()!!
             val layoutParams2 = view_progress.layoutParams
-            layoutParams2.width = androidx.concurrent.futures.a_2.a(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
+            layoutParams2.width = app.text.TextMeasure.width(view_progress, view_progress.paint).toInt() + CommonUtils.dpToPx(2f, view_progress.context)
             view_progress.layoutParams = layoutParams2
         }
 

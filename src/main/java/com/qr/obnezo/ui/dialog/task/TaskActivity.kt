@@ -326,7 +326,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding, TaskViewModel>(), 
                     val container = binding.llLayout.context
                     layoutParams = layoutParams.apply {
                         // text width plus 2dp
-                        width = androidx.concurrent.futures.a_2.a(
+                        width = app.text.TextMeasure.width(
                             binding.tvActive,
                             paint
                         ).toInt() + CommonUtils.dpToPx(2.0f, container)

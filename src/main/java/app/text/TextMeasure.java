@@ -1,4 +1,4 @@
-package androidx.concurrent.futures;
+package app.text;
 
 import android.graphics.Paint;
 import android.widget.TextView;
@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Text measuring.
  */
-public final class a_2 {
+public final class TextMeasure {
 
     /**
      * The width in pixels of the view's current text drawn with paint.
      */
-    public static float a(TextView view, Paint paint) {
+    public static float width(TextView view, Paint paint) {
         return paint.measureText(view.getText().toString());
     }
 }
