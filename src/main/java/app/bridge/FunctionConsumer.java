@@ -1,6 +1,6 @@
 package app.bridge;
 
-import g9.k_2;
+import app.util.NullChecks;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class FunctionConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object value) {
         Function1<Object, ?> function = this.functionHolder;
-        k_2.f(function, "$tmp0");
+        NullChecks.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 }

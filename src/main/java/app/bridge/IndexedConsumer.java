@@ -1,6 +1,6 @@
 package app.bridge;
 
-import g9.k_2;
+import app.util.NullChecks;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,8 +20,8 @@ public final class IndexedConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         ApiRequestHandler target = this.target;
-        k_2.f(target, "this$0");
-        k_2.c(it);
+        NullChecks.checkNotNullParameter(target, "this$0");
+        NullChecks.checkNotNull(it);
         target.handleSuccess(this.index, it);
     }
 }

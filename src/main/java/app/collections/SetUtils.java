@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import g9.k_2;
+import app.util.NullChecks;
 import app.collections.o_2;
 import app.collections.y_2;
 
@@ -12,8 +12,8 @@ public final class SetUtils {
     public static final LinkedHashSet plus(Set set, Iterable elements) {
         int expectedSize;
         int value;
-        k_2.f(set, "<this>");
-        k_2.f(elements, "elements");
+        NullChecks.checkNotNullParameter(set, "<this>");
+        NullChecks.checkNotNullParameter(elements, "elements");
         Number it = null;
         // Only a Collection reports its size up front. The hint is set size plus that size, 3 + 4
         // = 7; otherwise it is twice the set size.

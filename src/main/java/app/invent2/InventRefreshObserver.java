@@ -6,7 +6,7 @@ import com.cocos.game.databinding.FragmentInventDesBinding;
 
 import app.base.ui.BaseBindingFragment;
 
-import g9.k_2;
+import app.util.NullChecks;
 
 /**
  * Any change of the observed value triggers the same call on the owner's refresh layout, whatever
@@ -22,7 +22,7 @@ public final class InventRefreshObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         BaseBindingFragment fragment = this.owner;
-        k_2.f(fragment, "this$0");
+        NullChecks.checkNotNullParameter(fragment, "this$0");
         ((FragmentInventDesBinding) fragment.binding).smartRefreshLayout.finishRefresh();
     }
 }

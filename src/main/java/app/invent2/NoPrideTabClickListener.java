@@ -7,7 +7,7 @@ import android.view.View;
 import com.cocos.game.databinding.ActivityMyInvetDesBinding;
 import com.qr.obnezo.ui.main.invent.des.MyInventDesActivity;
 
-import g9.k_2;
+import app.util.NullChecks;
 
 /**
  * Shows page 1 and sets backgrounds on both tabs from the bitmaps held by leftBitmap and
@@ -27,11 +27,11 @@ public final class NoPrideTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MyInventDesActivity activity = this.activity;
-        k_2.f(activity, "this$0");
+        NullChecks.checkNotNullParameter(activity, "this$0");
         Bitmap leftnorbitmap = this.leftBitmap;
-        k_2.f(leftnorbitmap, "$leftnorbitmap");
+        NullChecks.checkNotNullParameter(leftnorbitmap, "$leftnorbitmap");
         Bitmap rightselbitmap = this.rightBitmap;
-        k_2.f(rightselbitmap, "$rightselbitmap");
+        NullChecks.checkNotNullParameter(rightselbitmap, "$rightselbitmap");
         ((ActivityMyInvetDesBinding) activity.binding).tvPride.setBackground(new BitmapDrawable(activity.getResources(), leftnorbitmap));
         ((ActivityMyInvetDesBinding) activity.binding).tvNoPride.setBackground(new BitmapDrawable(activity.getResources(), rightselbitmap));
         ((ActivityMyInvetDesBinding) activity.binding).viewpager.setCurrentItem(1, false);

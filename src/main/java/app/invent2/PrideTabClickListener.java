@@ -7,7 +7,7 @@ import android.view.View;
 import com.cocos.game.databinding.ActivityMyInvetDesBinding;
 import com.qr.obnezo.ui.main.invent.des.MyInventDesActivity;
 
-import g9.k_2;
+import app.util.NullChecks;
 
 /**
  * Shows page 0 and sets backgrounds on both tabs from the bitmaps held by leftBitmap and
@@ -27,11 +27,11 @@ public final class PrideTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MyInventDesActivity activity = this.activity;
-        k_2.f(activity, "this$0");
+        NullChecks.checkNotNullParameter(activity, "this$0");
         Bitmap leftselbitmap = this.leftBitmap;
-        k_2.f(leftselbitmap, "$leftselbitmap");
+        NullChecks.checkNotNullParameter(leftselbitmap, "$leftselbitmap");
         Bitmap righttnorbitmap = this.rightBitmap;
-        k_2.f(righttnorbitmap, "$righttnorbitmap");
+        NullChecks.checkNotNullParameter(righttnorbitmap, "$righttnorbitmap");
         ((ActivityMyInvetDesBinding) activity.binding).tvPride.setBackground(new BitmapDrawable(activity.getResources(), leftselbitmap));
         ((ActivityMyInvetDesBinding) activity.binding).tvNoPride.setBackground(new BitmapDrawable(activity.getResources(), righttnorbitmap));
         ((ActivityMyInvetDesBinding) activity.binding).viewpager.setCurrentItem(0, false);

@@ -1,14 +1,14 @@
-package g9;
+package app.util;
 
 /**
  * Null checks that the project's Java code calls on parameters and values.
  */
-public class k_2 {
+public class NullChecks {
 
     /**
      * Throws NullPointerException naming the parameter when value is null.
      */
-    public static void f(Object value, String paramName) {
+    public static void checkNotNullParameter(Object value, String paramName) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
         }
@@ -17,7 +17,7 @@ public class k_2 {
     /**
      * Throws NullPointerException when value is null.
      */
-    public static void c(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
