@@ -10,8 +10,6 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.functions.Consumer;
 
-import x9.c_2;
-
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketException;
@@ -34,15 +32,15 @@ public final class RxErrorHandler implements Consumer<Object> {
                         ((CompositeException) throwable).getExceptions() :
                         Collections.singletonList(throwable);
 
-        // The first error c_2.a matches against either list decides the outcome; later errors are
+        // The first error InstanceChecks.isInstanceOfAny matches against either list decides the outcome; later errors are
         // not examined.
         for (final Throwable error : errors) {
-            if (c_2.a(error, IOException.class, SocketException.class,
+            if (InstanceChecks.isInstanceOfAny(error, IOException.class, SocketException.class,
                 InterruptedException.class, InterruptedIOException.class
                     )) {
                 return;
             }
-            if (c_2.a(error, NullPointerException.class, IllegalArgumentException.class,
+            if (InstanceChecks.isInstanceOfAny(error, NullPointerException.class, IllegalArgumentException.class,
                 OnErrorNotImplementedException.class, MissingBackpressureException.class, IllegalStateException.class
                     )) {
                 final Thread currentThread = Thread.currentThread();
