@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.util.NullChecks;
 import app.collections.o_2;
-import app.collections.y_2;
+import app.collections.MapCapacity;
 
 public final class SetUtils {
     public static final LinkedHashSet plus(Set set, Iterable elements) {
@@ -27,7 +27,7 @@ public final class SetUtils {
             expectedSize = set.size() * 2;
         }
 
-        value = y_2.i(expectedSize);
+        value = MapCapacity.forExpectedSize(expectedSize);
         // The result is a new LinkedHashSet, so the input set is left as is and its entries come
         // first, in order.
         LinkedHashSet result = new LinkedHashSet(value);

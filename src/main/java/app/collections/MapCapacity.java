@@ -3,13 +3,13 @@ package app.collections;
 /**
  * Map and set capacity helpers.
  */
-public final class y_2 {
+public final class MapCapacity {
 
     /**
      * The initial capacity that holds expectedSize entries under the default 0.75 load factor
      * without rehashing.
      */
-    public static int i(int expectedSize) {
+    public static int forExpectedSize(int expectedSize) {
         if (expectedSize < 0) {
             return expectedSize;
         }
