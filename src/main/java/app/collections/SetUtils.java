@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.util.NullChecks;
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapCapacity;
 
 public final class SetUtils {
@@ -32,7 +32,7 @@ public final class SetUtils {
         // first, in order.
         LinkedHashSet result = new LinkedHashSet(value);
         result.addAll((Collection) set);
-        o_2.n(result, elements);
+        CollectionsKt.addAll(result, elements);
         return result;
     }
 }
