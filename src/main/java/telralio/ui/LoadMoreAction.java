@@ -14,7 +14,7 @@ import action.ResultListener;
  * kind 0 advances the rank list by one page, and any other kind restarts the feed list at page 1.
  * apply ignores kind and needs owner to be a SQLiteEventStore.
  */
-public final class LoadMoreAction implements ResultListener, SQLiteEventStore.a_2 {
+public final class LoadMoreAction implements ResultListener, SQLiteEventStore.Function {
     public final int kind;
     public final Object owner;
 

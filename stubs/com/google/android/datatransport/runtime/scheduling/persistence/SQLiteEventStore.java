@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 public final class SQLiteEventStore {
 
     /** A step run on the store's open database. */
-    public interface a_2 {
+    public interface Function {
         Object apply(Object obj);
     }
 
