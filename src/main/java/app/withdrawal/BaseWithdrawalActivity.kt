@@ -116,10 +116,8 @@ abstract class BaseWithdrawalActivity<V : ActivityWithdrawalBinding, VM : Withdr
         binding.tvInviteText.text = MyApplication.getInstance().userInfo.inviteText
         binding.llLayout.visibility = View.GONE
         listOf(
-            *arrayOf(
                 UserSession.getInstance().user.monetaryUnit,
                 UserSession.getInstance().user.monetaryUnit
-            )
         )
         // e.g. an exchangeRate of 100 shows 1000 against 10, each formatted by MoneyFormatter.
         val s1: String = MoneyFormatter.format(UserSession.getInstance().user.GoldPrice * 10, false)

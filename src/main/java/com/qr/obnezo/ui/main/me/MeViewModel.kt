@@ -32,7 +32,6 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
     init {
         if (!AppFlags.isCheckVersion()) {
             var nameList: List<String> = listOf(
-                *arrayOf(
                     MyApplication.getInstance().userInfo.moneyDetailsText,
                     MyApplication.getInstance().userInfo.coinDetailsText,
                     MyApplication.getInstance().userInfo.myInviteText,
@@ -40,9 +39,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
                     MyApplication.getInstance().userInfo.languageText,
                     MyApplication.getInstance().userInfo.aboutText,
                     MyApplication.getInstance().userInfo.privacyText)
-            )
             var type: List<Int> = listOf(
-                *arrayOf(
                     1,
                     2,
                     3,
@@ -51,7 +48,6 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
                     6,
                     7
                 )
-            )
             // The loop runs over nameList's size, so a shorter type list would throw
             // IndexOutOfBoundsException.
             val size = nameList.size
@@ -65,20 +61,16 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
             // Review mode drops the money, coin and invite rows. The remaining rows keep codes 4
             // to 7, the same values as in the full list.
             var nameList: List<String> = listOf(
-                *arrayOf(
                     MyApplication.getInstance().userInfo.helpCenterText,
                     MyApplication.getInstance().userInfo.languageText,
                     MyApplication.getInstance().userInfo.aboutText,
                     MyApplication.getInstance().userInfo.privacyText)
-            )
             var type: List<Int> = listOf(
-                *arrayOf(
                     4,
                     5,
                     6,
                     7
                 )
-            )
             val size = nameList.size
             for (i in 0 until size) {
                 val isLast = i == nameList.size - 1
