@@ -12,6 +12,7 @@ import com.cocos.game.R
 import com.cocos.game.databinding.DialogVipBinding
 import com.qr.obnezo.base.MyApplication
 import app.base.ui.BaseViewModel
+import common.AppGlobals
 
 /**
  * Full-height dialog showing contact numbers and the VIP config string. Touching outside does not
@@ -85,7 +86,8 @@ class VipDialog : BaseBindingDialog<DialogVipBinding,BaseViewModel>() {
         binding.vipTipText.text = MyApplication.getInstance().userInfo.monopolyBannerLoopAlt2
         //Facebook复制
         binding.tvFacebookCopy.setOnClickListener {
-            // Shows a short toast centred on screen.
+            // Copies the number, then shows a short toast centred on screen.
+            AppGlobals.copyToClipboard(binding.tvFacebookId.text.toString())
             val toast = Toast.makeText(
                 requireActivity().applicationContext,
                 MyApplication.getInstance().userInfo.certificateVideoAlt,
@@ -101,7 +103,8 @@ class VipDialog : BaseBindingDialog<DialogVipBinding,BaseViewModel>() {
         binding.tvLineCopy.setOnClickListener(LineCopyListener(this))
         //VIP ID复制
         binding.tvVipCopy.setOnClickListener {
-            // Shows a short toast centred on screen.
+            // Copies the VIP id, then shows a short toast centred on screen.
+            AppGlobals.copyToClipboard(vipId)
             val toast = Toast.makeText(
                 requireActivity().applicationContext,
                 MyApplication.getInstance().userInfo.itemvalueproductAlt,

@@ -3,6 +3,7 @@ package vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -80,6 +81,11 @@ public class VipActivityTest {
         assertTrue(AdSession.await(() -> vm.getTaskItems().size() == 5 && vm.getTaskItems().get(0).getVipLevel().getStatus() == 3));
         row(activity.binding.rvVipList, 0).performClick();
         assertTrue(AdSession.await(() -> shown(activity, VipDialog.class) != null));
+        // Its copy button puts the VIP id on the clipboard.
+        VipDialog details = shown(activity, VipDialog.class);
+        details.binding.tvVipCopy.performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(details.getVipId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         activity.onBackPressed();
         assertEquals(10014, Shadows.shadowOf(activity).getResultCode());

@@ -49,7 +49,7 @@ data class TranslateBean(
         @SerializedName("t2407") var t2407:String="",
         @SerializedName("t2408") var t2408:String="",
         @SerializedName("t2409") var t2409:String="",
-        @SerializedName("t24010") var t2410:String="",
+        @SerializedName("t2410") var t2410:String="",
         @SerializedName("t2411") var t2411:String="",
         @SerializedName("t2412") var t2412:String="",
         @SerializedName("t2413") var t2413:String="",
