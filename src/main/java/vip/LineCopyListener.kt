@@ -1,9 +1,6 @@
 package vip
 
-import android.view.Gravity
 import android.view.View
-import android.widget.Toast
-import com.qr.obnezo.base.MyApplication
 import common.AppGlobals
 
 /**
@@ -12,12 +9,6 @@ import common.AppGlobals
 class LineCopyListener(private val dialog: VipDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         AppGlobals.copyToClipboard(dialog.binding.tvLineId.text.toString())
-        val toast = Toast.makeText(
-            dialog.requireActivity().applicationContext,
-            MyApplication.getInstance().userInfo.certificateVideoAlt,
-            Toast.LENGTH_SHORT
-        )
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
+        dialog.showCopiedToast()
     }
 }

@@ -88,13 +88,7 @@ class VipDialog : BaseBindingDialog<DialogVipBinding,BaseViewModel>() {
         binding.tvFacebookCopy.setOnClickListener {
             // Copies the number, then shows a short toast centred on screen.
             AppGlobals.copyToClipboard(binding.tvFacebookId.text.toString())
-            val toast = Toast.makeText(
-                requireActivity().applicationContext,
-                MyApplication.getInstance().userInfo.certificateVideoAlt,
-                Toast.LENGTH_SHORT
-            )
-            toast.setGravity(Gravity.CENTER, 0, 0)
-            toast.show()
+            showCopiedToast()
         }
         //Watssapp复制
         binding.tvWhatsappCopy.setOnClickListener(WhatsappCopyListener(this))
@@ -114,6 +108,17 @@ class VipDialog : BaseBindingDialog<DialogVipBinding,BaseViewModel>() {
             toast.show()
         }
 
+    }
+
+    /** The contact rows' copy buttons (Facebook, WhatsApp, LINE) show this after copying. */
+    fun showCopiedToast() {
+        val toast = Toast.makeText(
+            requireActivity().applicationContext,
+            MyApplication.getInstance().userInfo.certificateVideoAlt,
+            Toast.LENGTH_SHORT
+        )
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
     }
 
     companion object {
